@@ -1,0 +1,6 @@
+/*
+ * Declares an empty class with no properties or behavior.
+ */
+package cn.lornenor.base.bean
+
+class DynamicListBean
