@@ -7,41 +7,23 @@ public final class R {
     private anim() {}
 
     public static final int dialog_enter = 0x7f01001d;
-
     public static final int dialog_enter_right = 0x7f01001e;
-
     public static final int dialog_enter_top = 0x7f01001f;
-
     public static final int dialog_exit = 0x7f010020;
-
     public static final int dialog_exit_right = 0x7f010021;
-
     public static final int dialog_exit_top = 0x7f010022;
-
     public static final int dynamic_like = 0x7f010023;
-
     public static final int mall_anim_set_welcome = 0x7f010026;
-
     public static final int popup_in = 0x7f01002a;
-
     public static final int popup_out = 0x7f01002b;
-
     public static final int room_anim_danmu_exit = 0x7f010048;
-
     public static final int room_anim_danmu_join = 0x7f010049;
-
     public static final int room_anim_set_big_gift = 0x7f01004a;
-
     public static final int room_anim_set_big_gift_exit = 0x7f01004b;
-
     public static final int room_anim_set_big_gift_star_exit = 0x7f01004c;
-
     public static final int room_anim_set_small_gift = 0x7f01004d;
-
     public static final int room_anim_set_welcome = 0x7f01004e;
-
     public static final int room_image_rotate = 0x7f01004f;
-
     public static final int rotate_anim = 0x7f010050;
   }
 
@@ -49,15 +31,10 @@ public final class R {
     private array() {}
 
     public static final int RoomBg = 0x7f030000;
-
     public static final int constellations = 0x7f030004;
-
     public static final int letter_list = 0x7f030006;
-
     public static final int pulse_Intimate_relationship = 0x7f030007;
-
     public static final int roomInterAction = 0x7f030018;
-
     public static final int sports = 0x7f030019;
   }
 
@@ -65,807 +42,2458 @@ public final class R {
     private attr() {}
 
     public static final int NewsItemView_Icon = 0x7f040001;
-
     public static final int NewsItemView_Name = 0x7f040002;
-
     public static final int ToolBarTitle = 0x7f04000c;
-
     public static final int TopBarThemeColor = 0x7f04000d;
-
     public static final int TopBarTitle = 0x7f04000e;
-
     public static final int autoFitSize = 0x7f04004e;
-
     public static final int autoPlay = 0x7f04004f;
-
     public static final int backColor = 0x7f040057;
-
     public static final int blur_border_color = 0x7f04007e;
-
     public static final int blur_border_width = 0x7f04007f;
-
     public static final int blur_corner_radius = 0x7f040080;
-
     public static final int blur_corner_radius_bottom_left = 0x7f040081;
-
     public static final int blur_corner_radius_bottom_right = 0x7f040082;
-
     public static final int blur_corner_radius_top_left = 0x7f040083;
-
     public static final int blur_corner_radius_top_right = 0x7f040084;
-
     public static final int blur_down_sample = 0x7f040085;
-
     public static final int blur_mode = 0x7f040086;
-
     public static final int blur_overlay_color = 0x7f040087;
-
     public static final int blur_radius = 0x7f040088;
-
     public static final int borderColor = 0x7f040089;
-
     public static final int bottomLeftRadius = 0x7f040090;
-
     public static final int bottomRightRadius = 0x7f040093;
-
     public static final int cardCornerRadius = 0x7f0400b1;
-
     public static final int circle_color = 0x7f0400e7;
-
     public static final int circle_fill = 0x7f0400e8;
-
     public static final int circle_progress_color = 0x7f0400e9;
-
     public static final int circle_stroke_width = 0x7f0400ea;
-
     public static final int circle_x_radius = 0x7f0400eb;
-
     public static final int circle_y_radius = 0x7f0400ec;
-
     public static final int cornerRadius = 0x7f04015f;
-
     public static final int curved = 0x7f04016f;
-
     public static final int disk_rotate_speed = 0x7f040188;
-
     public static final int dividerColor = 0x7f04018b;
-
     public static final int emptyImageRes = 0x7f0401b2;
-
     public static final int emptySubText = 0x7f0401b3;
-
     public static final int emptyText = 0x7f0401b4;
-
     public static final int emptyTextColor = 0x7f0401b5;
-
     public static final int end_angle = 0x7f0401bd;
-
     public static final int gav_border_color = 0x7f04021a;
-
     public static final int gav_border_width = 0x7f04021b;
-
     public static final int h_bg_color = 0x7f04021f;
-
     public static final int h_bg_radius = 0x7f040220;
-
     public static final int h_bg_width = 0x7f040221;
-
     public static final int h_max_step = 0x7f040222;
-
     public static final int h_pro_color = 0x7f040223;
-
     public static final int h_pro_radius = 0x7f040224;
-
     public static final int h_pro_step = 0x7f040225;
-
     public static final int h_pro_width = 0x7f040226;
-
     public static final int h_text_padding = 0x7f040227;
-
     public static final int h_textsize = 0x7f040228;
-
     public static final int head_type = 0x7f04022b;
-
     public static final int height = 0x7f04022d;
-
     public static final int imgUrl = 0x7f04027b;
-
     public static final int intervalTime = 0x7f040287;
-
     public static final int intimacy_cp = 0x7f040288;
-
     public static final int intimacy_value = 0x7f040289;
-
     public static final int isCyclic = 0x7f04028e;
-
     public static final int isHight = 0x7f040290;
-
     public static final int itemHeight = 0x7f04029b;
-
     public static final int leftBg = 0x7f04033d;
-
     public static final int level = 0x7f040340;
-
     public static final int lock_enabled = 0x7f040356;
-
     public static final int loop = 0x7f040359;
-
     public static final int maintain_equal_circle = 0x7f04035b;
-
     public static final int max = 0x7f040382;
-
     public static final int me_piv_subtitle = 0x7f04038d;
-
     public static final int me_piv_title = 0x7f04038e;
-
     public static final int me_piv_url = 0x7f04038f;
-
     public static final int move_outside_circle = 0x7f0403bd;
-
     public static final int mv_backgroundColor = 0x7f0403bf;
-
     public static final int mv_cornerRadius = 0x7f0403c0;
-
     public static final int mv_isRadiusHalfHeight = 0x7f0403c1;
-
     public static final int mv_isWidthHeightEqual = 0x7f0403c2;
-
     public static final int mv_strokeColor = 0x7f0403c3;
-
     public static final int mv_strokeWidth = 0x7f0403c4;
-
     public static final int padding = 0x7f0403da;
-
     public static final int picture_radius = 0x7f04040b;
-
     public static final int pointer_alpha_ontouch = 0x7f04041b;
-
     public static final int pointer_color = 0x7f04041c;
-
     public static final int pointer_halo_border_width = 0x7f04041d;
-
     public static final int pointer_halo_color = 0x7f04041e;
-
     public static final int pointer_halo_color_ontouch = 0x7f04041f;
-
     public static final int pointer_halo_width = 0x7f040420;
-
     public static final int pointer_radius = 0x7f040421;
-
     public static final int preferredMaxOffsetItemCount = 0x7f04042b;
-
     public static final int progress = 0x7f040431;
-
     public static final int pulse_cp = 0x7f040434;
-
     public static final int pulse_img_height = 0x7f040435;
-
     public static final int realtimeAutoBlur = 0x7f040454;
-
     public static final int realtimeBlurCornerType = 0x7f040455;
-
     public static final int realtimeBlurRadius = 0x7f040456;
-
     public static final int realtimeBlurRoundCornerRadius = 0x7f040457;
-
     public static final int realtimeDownsampleFactor = 0x7f040458;
-
     public static final int realtimeOverlayColor = 0x7f040459;
-
     public static final int rightBg = 0x7f040463;
-
     public static final int room_wheat_number = 0x7f040474;
-
     public static final int roundColor = 0x7f040477;
-
     public static final int roundProgressColor = 0x7f040479;
-
     public static final int roundWidth = 0x7f04047a;
-
     public static final int scanTextBold = 0x7f04047f;
-
     public static final int scanTextColor = 0x7f040480;
-
     public static final int scanTextSize = 0x7f040481;
-
     public static final int scroll_first_delay = 0x7f040485;
-
     public static final int scroll_interval = 0x7f040486;
-
     public static final int scroll_time = 0x7f040487;
-
     public static final int seek_max = 0x7f040491;
-
     public static final int seek_progress = 0x7f040492;
-
     public static final int selectTextColor = 0x7f040493;
-
     public static final int selectTextSize = 0x7f040494;
-
     public static final int shortEdge = 0x7f04049f;
-
     public static final int src = 0x7f0404ce;
-
     public static final int startAngle = 0x7f04050f;
-
     public static final int start_angle = 0x7f040515;
-
     public static final int style = 0x7f040522;
-
     public static final int textColor = 0x7f040584;
-
     public static final int textIsDisplayable = 0x7f040591;
-
     public static final int textSize = 0x7f040597;
-
     public static final int tl_bar_color = 0x7f0405c3;
-
     public static final int tl_bar_stroke_color = 0x7f0405c4;
-
     public static final int tl_bar_stroke_width = 0x7f0405c5;
-
     public static final int tl_divider_color = 0x7f0405c6;
-
     public static final int tl_divider_padding = 0x7f0405c7;
-
     public static final int tl_divider_width = 0x7f0405c8;
-
     public static final int tl_iconGravity = 0x7f0405c9;
-
     public static final int tl_iconHeight = 0x7f0405ca;
-
     public static final int tl_iconMargin = 0x7f0405cb;
-
     public static final int tl_iconSelectedHeight = 0x7f0405cc;
-
     public static final int tl_iconSelectedWidth = 0x7f0405cd;
-
     public static final int tl_iconVisible = 0x7f0405ce;
-
     public static final int tl_iconWidth = 0x7f0405cf;
-
     public static final int tl_imgShowCateIndicator = 0x7f0405d0;
-
     public static final int tl_indicator_anim_duration = 0x7f0405d1;
-
     public static final int tl_indicator_anim_enable = 0x7f0405d2;
-
     public static final int tl_indicator_bounce_enable = 0x7f0405d3;
-
     public static final int tl_indicator_color = 0x7f0405d4;
-
     public static final int tl_indicator_corner_radius = 0x7f0405d5;
-
     public static final int tl_indicator_drawable = 0x7f0405d6;
-
     public static final int tl_indicator_gravity = 0x7f0405d7;
-
     public static final int tl_indicator_height = 0x7f0405d8;
-
     public static final int tl_indicator_margin_bottom = 0x7f0405d9;
-
     public static final int tl_indicator_margin_left = 0x7f0405da;
-
     public static final int tl_indicator_margin_right = 0x7f0405db;
-
     public static final int tl_indicator_margin_top = 0x7f0405dc;
-
     public static final int tl_indicator_style = 0x7f0405dd;
-
     public static final int tl_indicator_width = 0x7f0405de;
-
     public static final int tl_indicator_width_equal_title = 0x7f0405df;
-
     public static final int tl_showCateIndicator = 0x7f0405e0;
-
     public static final int tl_tab_bg_padding_bottom = 0x7f0405e1;
-
     public static final int tl_tab_bg_padding_left = 0x7f0405e2;
-
     public static final int tl_tab_bg_padding_right = 0x7f0405e3;
-
     public static final int tl_tab_bg_padding_top = 0x7f0405e4;
-
     public static final int tl_tab_padding = 0x7f0405e5;
-
     public static final int tl_tab_select_bg_res = 0x7f0405e6;
-
     public static final int tl_tab_space_equal = 0x7f0405e7;
-
     public static final int tl_tab_tag_margin_right = 0x7f0405e8;
-
     public static final int tl_tab_tag_margin_top = 0x7f0405e9;
-
     public static final int tl_tab_width = 0x7f0405ea;
-
     public static final int tl_textAllCaps = 0x7f0405eb;
-
     public static final int tl_textBold = 0x7f0405ec;
-
     public static final int tl_textSelectColor = 0x7f0405ed;
-
     public static final int tl_textSelectedSize = 0x7f0405ee;
-
     public static final int tl_textUnselectColor = 0x7f0405ef;
-
     public static final int tl_textfont = 0x7f0405f0;
-
     public static final int tl_textsize = 0x7f0405f1;
-
     public static final int tl_underline_color = 0x7f0405f2;
-
     public static final int tl_underline_gravity = 0x7f0405f3;
-
     public static final int tl_underline_height = 0x7f0405f4;
-
     public static final int topLeftRadius = 0x7f0405fe;
-
     public static final int topRightRadius = 0x7f040600;
-
     public static final int typeface = 0x7f040619;
-
     public static final int use_custom_radii = 0x7f040630;
-
     public static final int wheelDividerSize = 0x7f040643;
-
     public static final int wheelGravity = 0x7f040644;
-
     public static final int wheelItemCount = 0x7f040645;
-
     public static final int wheelItemSize = 0x7f040646;
-
     public static final int wheelOrientation = 0x7f040647;
-
     public static final int width = 0x7f040648;
   }
 
   public static final class color {
+    private color() {}
+
     public static final int bar_grey = 0x7f060026;
-
     public static final int black = 0x7f060027;
-
     public static final int colorAccent = 0x7f060035;
-
-    public static final int colorPrimary;
-
+    public static final int colorPrimary = 0x7f060036;
     public static final int colorPrimaryDark = 0x7f060037;
-
     public static final int colorWindowBackground = 0x7f060038;
-
     public static final int color_00000000 = 0x7f060039;
-
     public static final int color_008886FF = 0x7f06003a;
-
     public static final int color_0D000000 = 0x7f06003b;
-
     public static final int color_0F292B55 = 0x7f06003c;
-
     public static final int color_14FFFFFF = 0x7f06003d;
-
     public static final int color_1A000000 = 0x7f06003e;
-
     public static final int color_1A292B55 = 0x7f06003f;
-
     public static final int color_1A4C50FF = 0x7f060040;
-
     public static final int color_1AF4F4F4 = 0x7f060041;
-
     public static final int color_1AFFFFFF = 0x7f060042;
-
     public static final int color_1affffff = 0x7f060043;
-
     public static final int color_263BB2FF = 0x7f060044;
-
     public static final int color_26B3B7D0 = 0x7f060045;
-
     public static final int color_26FFFFFF = 0x7f060046;
-
     public static final int color_2C2D5C = 0x7f060047;
-
     public static final int color_2CFBED = 0x7f060048;
-
     public static final int color_2E3335 = 0x7f060049;
-
     public static final int color_30D5C8 = 0x7f06004a;
-
     public static final int color_33000000 = 0x7f06004b;
-
     public static final int color_3331357E = 0x7f06004c;
-
     public static final int color_334C597A = 0x7f06004d;
-
     public static final int color_33515058 = 0x7f06004e;
-
     public static final int color_33FFFFFF = 0x7f06004f;
-
     public static final int color_3F416A = 0x7f060050;
-
     public static final int color_40000000 = 0x7f060051;
-
     public static final int color_40_percent = 0x7f060052;
-
     public static final int color_414141 = 0x7f060053;
-
     public static final int color_4D000000 = 0x7f060054;
-
     public static final int color_4D0C0E3B = 0x7f060055;
-
     public static final int color_4D1B1C33 = 0x7f060056;
-
     public static final int color_4D292B55 = 0x7f060057;
-
     public static final int color_4DECE9F = 0x7f060058;
-
     public static final int color_4DFFFFFF = 0x7f060059;
-
     public static final int color_5C3C3C43 = 0x7f06005a;
-
     public static final int color_636363 = 0x7f06005b;
-
     public static final int color_66000000 = 0x7f06005c;
-
     public static final int color_661B1C33 = 0x7f06005d;
-
     public static final int color_66292B55 = 0x7f06005e;
-
     public static final int color_663B0C41 = 0x7f06005f;
-
-    public static final int color_666666;
-
+    public static final int color_666666 = 0x7f060060;
     public static final int color_66DBD9 = 0x7f060061;
-
     public static final int color_66FFE65C = 0x7f060062;
-
     public static final int color_66FFFFFF = 0x7f060063;
-
     public static final int color_68400B = 0x7f060064;
-
     public static final int color_6D7278FF = 0x7f060065;
-
     public static final int color_70_percent_FFFFFF = 0x7f060066;
-
     public static final int color_757C91 = 0x7f060067;
-
     public static final int color_75_percent_black = 0x7f060068;
-
-    public static final int color_80000000;
-
+    public static final int color_80000000 = 0x7f060069;
     public static final int color_8000314c = 0x7f06006a;
-
     public static final int color_801B1C33 = 0x7f06006b;
-
     public static final int color_80292B55 = 0x7f06006c;
-
     public static final int color_802C2D5C = 0x7f06006d;
-
     public static final int color_808080 = 0x7f06006e;
-
     public static final int color_808A68FF = 0x7f06006f;
-
     public static final int color_80E6FFFA = 0x7f060070;
-
     public static final int color_80EEEEEE = 0x7f060071;
-
-    public static final int color_80FFFFFF;
-
+    public static final int color_80FFFFFF = 0x7f060072;
     public static final int color_90_percent_black = 0x7f060073;
-
     public static final int color_99000000 = 0x7f060075;
-
     public static final int color_991B1C33 = 0x7f060076;
-
     public static final int color_99292B55 = 0x7f060077;
-
     public static final int color_993B0C41 = 0x7f060078;
-
     public static final int color_993C3C43 = 0x7f060079;
-
-    public static final int color_99414648;
-
+    public static final int color_99414648 = 0x7f06007a;
     public static final int color_994FBAFF = 0x7f06007b;
-
     public static final int color_99EEEEEE = 0x7f06007c;
-
     public static final int color_99F2F3F4 = 0x7f06007d;
-
-    public static final int color_99FFFFFF;
-
+    public static final int color_99FFFFFF = 0x7f06007e;
     public static final int color_A8333333 = 0x7f06007f;
-
     public static final int color_AB13C367 = 0x7f060080;
-
     public static final int color_AB66B1D6 = 0x7f060081;
-
     public static final int color_B09BEA = 0x7f060082;
-
     public static final int color_B0B0B0 = 0x7f060083;
-
     public static final int color_B21B1C33 = 0x7f060084;
-
     public static final int color_B2292B55 = 0x7f060085;
-
     public static final int color_B3FFFFFF = 0x7f060086;
-
     public static final int color_BDFFFFFF = 0x7f060087;
-
     public static final int color_BEA1FF = 0x7f060088;
-
     public static final int color_BF292B55 = 0x7f060089;
-
     public static final int color_C0C0C0 = 0x7f06008a;
-
     public static final int color_C3B2FF = 0x7f06008b;
-
     public static final int color_C4000000 = 0x7f06008c;
-
     public static final int color_C7BEE2 = 0x7f06008d;
-
     public static final int color_CC000000 = 0x7f06008e;
-
     public static final int color_CC231D39 = 0x7f06008f;
-
     public static final int color_CC292B55 = 0x7f060090;
-
     public static final int color_CC3D3558 = 0x7f060091;
-
-    public static final int color_CCD3D8F5;
-
+    public static final int color_CCD3D8F5 = 0x7f060092;
     public static final int color_CCECE9FF = 0x7f060093;
-
-    public static final int color_CCFF9712;
-
-    public static final int color_CCFFE65C;
-
-    public static final int color_CCFFFFFF;
-
+    public static final int color_CCFF9712 = 0x7f060094;
+    public static final int color_CCFFE65C = 0x7f060095;
+    public static final int color_CCFFFFFF = 0x7f060096;
     public static final int color_D0C2FF = 0x7f060097;
-
     public static final int color_D9D2D8 = 0x7f060098;
-
     public static final int color_E5292B55 = 0x7f060099;
-
     public static final int color_E5FFFFFF = 0x7f06009a;
-
     public static final int color_E63A3369 = 0x7f06009b;
-
     public static final int color_E64C597A = 0x7f06009c;
-
-    public static final int color_E6FFFFFF;
-
+    public static final int color_E6FFFFFF = 0x7f06009d;
     public static final int color_E7DFFF = 0x7f06009e;
-
     public static final int color_EBFFFFFF = 0x7f06009f;
-
     public static final int color_ECE9FF = 0x7f0600a0;
-
     public static final int color_EED3AE = 0x7f0600a1;
-
     public static final int color_F07984FA = 0x7f0600a2;
-
     public static final int color_F5F2FF = 0x7f0600a3;
-
     public static final int color_F5F5F5 = 0x7f0600a4;
-
     public static final int color_F6A3CA = 0x7f0600a5;
-
     public static final int color_F6F3FF = 0x7f0600a6;
-
     public static final int color_F7F7F7 = 0x7f0600a7;
-
     public static final int color_F9FAFA = 0x7f0600a8;
-
     public static final int color_FE76AE = 0x7f0600a9;
-
     public static final int color_FF0000 = 0x7f0600aa;
-
     public static final int color_FF000000 = 0x7f0600ab;
-
     public static final int color_FF000128 = 0x7f0600ac;
-
     public static final int color_FF00314C = 0x7f0600ad;
-
     public static final int color_FF003155 = 0x7f0600ae;
-
     public static final int color_FF0066FF = 0x7f0600af;
-
     public static final int color_FF006ADB = 0x7f0600b0;
-
     public static final int color_FF007AFF = 0x7f0600b1;
-
     public static final int color_FF00B9FF = 0x7f0600b2;
-
     public static final int color_FF00FFE3 = 0x7f0600b3;
-
     public static final int color_FF03785D = 0x7f0600b4;
-
     public static final int color_FF042133 = 0x7f0600b5;
-
     public static final int color_FF052234 = 0x7f0600b6;
-
-    public static final int color_FF05FCE5;
-
+    public static final int color_FF05FCE5 = 0x7f0600b7;
     public static final int color_FF10C1BB = 0x7f0600b8;
-
     public static final int color_FF121212 = 0x7f0600b9;
-
     public static final int color_FF1554FF = 0x7f0600ba;
-
-    public static final int color_FF15CDBC;
-
+    public static final int color_FF15CDBC = 0x7f0600bb;
     public static final int color_FF171625 = 0x7f0600bc;
-
     public static final int color_FF1A1A1A = 0x7f0600bd;
-
     public static final int color_FF1B1C33 = 0x7f0600be;
-
     public static final int color_FF1D1F4B = 0x7f0600bf;
-
     public static final int color_FF1E1E1E = 0x7f0600c0;
-
-    public static final int color_FF212222;
-
+    public static final int color_FF212222 = 0x7f0600c1;
     public static final int color_FF21222D = 0x7f0600c2;
-
-    public static final int color_FF222222;
-
+    public static final int color_FF222222 = 0x7f0600c3;
     public static final int color_FF222827 = 0x7f0600c4;
-
     public static final int color_FF273353 = 0x7f0600c5;
-
-    public static final int color_FF292B55;
-
-    public static final int color_FF2AE5D2;
-
+    public static final int color_FF292B55 = 0x7f0600c6;
+    public static final int color_FF2AE5D2 = 0x7f0600c7;
     public static final int color_FF2B2B2B = 0x7f0600c8;
-
     public static final int color_FF2B2BB = 0x7f0600c9;
-
     public static final int color_FF2BC0FF = 0x7f0600ca;
-
     public static final int color_FF303E66 = 0x7f0600cb;
-
     public static final int color_FF313131 = 0x7f0600cc;
-
     public static final int color_FF32373E = 0x7f0600cd;
-
     public static final int color_FF333333 = 0x7f0600ce;
-
     public static final int color_FF3434C4 = 0x7f0600cf;
-
     public static final int color_FF37315F = 0x7f0600d0;
-
     public static final int color_FF383D3D = 0x7f0600d1;
-
-    public static final int color_FF388A7A;
-
+    public static final int color_FF388A7A = 0x7f0600d2;
     public static final int color_FF393939 = 0x7f0600d3;
-
     public static final int color_FF3B0C41 = 0x7f0600d4;
-
     public static final int color_FF3BB2FF = 0x7f0600d5;
-
     public static final int color_FF3C3C3C = 0x7f0600d6;
-
-    public static final int color_FF3D3D3D;
-
+    public static final int color_FF3D3D3D = 0x7f0600d7;
     public static final int color_FF414141 = 0x7f0600d8;
-
-    public static final int color_FF414648;
-
+    public static final int color_FF414648 = 0x7f0600d9;
     public static final int color_FF41B5FF = 0x7f0600da;
-
     public static final int color_FF422A0E = 0x7f0600db;
-
     public static final int color_FF496DFF = 0x7f0600dc;
-
     public static final int color_FF4B8DB4 = 0x7f0600dd;
-
     public static final int color_FF4BFFFC = 0x7f0600de;
-
     public static final int color_FF4C597A = 0x7f0600df;
-
     public static final int color_FF4DCE14 = 0x7f0600e0;
-
     public static final int color_FF4EF2FD = 0x7f0600e1;
-
     public static final int color_FF4F4F4F = 0x7f0600e2;
-
     public static final int color_FF4FBAFF = 0x7f0600e3;
-
     public static final int color_FF514FFF = 0x7f0600e4;
-
     public static final int color_FF51E3FD = 0x7f0600e5;
-
     public static final int color_FF525252 = 0x7f0600e6;
-
     public static final int color_FF53D5FE = 0x7f0600e7;
-
     public static final int color_FF545454 = 0x7f0600e8;
-
     public static final int color_FF5642B3 = 0x7f0600e9;
-
     public static final int color_FF56C5FE = 0x7f0600ea;
-
     public static final int color_FF585174 = 0x7f0600eb;
-
     public static final int color_FF58D4D2 = 0x7f0600ec;
-
     public static final int color_FF59B7FF = 0x7f0600ed;
-
     public static final int color_FF59D7FF = 0x7f0600ee;
-
     public static final int color_FF5AF0FF = 0x7f0600ef;
-
     public static final int color_FF5C67 = 0x7f0600f0;
-
     public static final int color_FF5F5F5F = 0x7f0600f1;
-
     public static final int color_FF5F8F = 0x7f0600f2;
-
     public static final int color_FF636465 = 0x7f0600f3;
-
     public static final int color_FF6680FF = 0x7f0600f4;
-
     public static final int color_FF669DFD = 0x7f0600f5;
-
     public static final int color_FF6765FF = 0x7f0600f6;
-
     public static final int color_FF686868 = 0x7f0600f7;
-
     public static final int color_FF695FFF = 0x7f0600f8;
-
     public static final int color_FF696969 = 0x7f0600f9;
-
     public static final int color_FF6983FF = 0x7f0600fa;
-
     public static final int color_FF6A6A6A = 0x7f0600fb;
-
     public static final int color_FF6A88FF = 0x7f0600fc;
-
     public static final int color_FF6B69FF = 0x7f0600fd;
-
     public static final int color_FF6BA4 = 0x7f0600fe;
-
     public static final int color_FF6D6C70 = 0x7f0600ff;
-
     public static final int color_FF6D7278 = 0x7f060100;
-
     public static final int color_FF6E6E6E = 0x7f060101;
-
     public static final int color_FF6F3F00 = 0x7f060102;
-
     public static final int color_FF707070 = 0x7f060103;
-
-    public static final int color_FF72C7FF;
-
+    public static final int color_FF72C7FF = 0x7f060104;
     public static final int color_FF746CFF = 0x7f060105;
-
     public static final int color_FF757575 = 0x7f060106;
-
     public static final int color_FF757C91 = 0x7f060107;
-
     public static final int color_FF7668FF = 0x7f060108;
-
     public static final int color_FF7776FF = 0x7f060109;
-
     public static final int color_FF787D83 = 0x7f06010a;
-
     public static final int color_FF7993FF = 0x7f06010b;
-
-    public static final int color_FF7A45FF;
-
+    public static final int color_FF7A45FF = 0x7f06010c;
     public static final int color_FF7C96FF = 0x7f06010d;
-
     public static final int color_FF7CC7FF = 0x7f06010e;
-
     public static final int color_FF7D6BBC = 0x7f06010f;
-
     public static final int color_FF7E4A20 = 0x7f060110;
-
     public static final int color_FF7E7E7E = 0x7f060111;
-
     public static final int color_FF7F36FF = 0x7f060112;
-
     public static final int color_FF807FFF = 0x7f060113;
+  }
+
+  public static final class dimen {
+    private dimen() {}
+
+    public static final int card_common_margin_left = 0x7f070053;
+    public static final int dp_0 = 0x7f070094;
+    public static final int dp_0_1 = 0x7f070095;
+    public static final int dp_0_5 = 0x7f070096;
+    public static final int dp_1 = 0x7f070097;
+    public static final int dp_10 = 0x7f070098;
+    public static final int dp_100 = 0x7f070099;
+    public static final int dp_101 = 0x7f07009a;
+    public static final int dp_102 = 0x7f07009b;
+    public static final int dp_103 = 0x7f07009c;
+    public static final int dp_104 = 0x7f07009d;
+    public static final int dp_104_5 = 0x7f07009e;
+    public static final int dp_105 = 0x7f07009f;
+    public static final int dp_106 = 0x7f0700a0;
+    public static final int dp_107 = 0x7f0700a1;
+    public static final int dp_108 = 0x7f0700a2;
+    public static final int dp_109 = 0x7f0700a3;
+    public static final int dp_11 = 0x7f0700a4;
+    public static final int dp_110 = 0x7f0700a5;
+    public static final int dp_111 = 0x7f0700a6;
+    public static final int dp_112 = 0x7f0700a7;
+    public static final int dp_113 = 0x7f0700a8;
+    public static final int dp_114 = 0x7f0700a9;
+    public static final int dp_115 = 0x7f0700aa;
+    public static final int dp_116 = 0x7f0700ab;
+    public static final int dp_117 = 0x7f0700ac;
+    public static final int dp_118 = 0x7f0700ad;
+    public static final int dp_119 = 0x7f0700ae;
+    public static final int dp_12 = 0x7f0700af;
+    public static final int dp_120 = 0x7f0700b0;
+    public static final int dp_121 = 0x7f0700b1;
+    public static final int dp_122 = 0x7f0700b2;
+    public static final int dp_123 = 0x7f0700b3;
+    public static final int dp_124 = 0x7f0700b4;
+    public static final int dp_125 = 0x7f0700b5;
+    public static final int dp_126 = 0x7f0700b6;
+    public static final int dp_127 = 0x7f0700b7;
+    public static final int dp_128 = 0x7f0700b8;
+    public static final int dp_129 = 0x7f0700b9;
+    public static final int dp_13 = 0x7f0700ba;
+    public static final int dp_130 = 0x7f0700bb;
+    public static final int dp_131 = 0x7f0700bc;
+    public static final int dp_132 = 0x7f0700bd;
+    public static final int dp_133 = 0x7f0700be;
+    public static final int dp_134 = 0x7f0700bf;
+    public static final int dp_134_5 = 0x7f0700c0;
+    public static final int dp_135 = 0x7f0700c1;
+    public static final int dp_136 = 0x7f0700c2;
+    public static final int dp_137 = 0x7f0700c3;
+    public static final int dp_138 = 0x7f0700c4;
+    public static final int dp_139 = 0x7f0700c5;
+    public static final int dp_13_5 = 0x7f0700c6;
+    public static final int dp_14 = 0x7f0700c7;
+    public static final int dp_140 = 0x7f0700c8;
+    public static final int dp_141 = 0x7f0700c9;
+    public static final int dp_142 = 0x7f0700ca;
+    public static final int dp_143 = 0x7f0700cb;
+    public static final int dp_144 = 0x7f0700cc;
+    public static final int dp_145 = 0x7f0700cd;
+    public static final int dp_146 = 0x7f0700ce;
+    public static final int dp_147 = 0x7f0700cf;
+    public static final int dp_148 = 0x7f0700d0;
+    public static final int dp_149 = 0x7f0700d1;
+    public static final int dp_15 = 0x7f0700d2;
+    public static final int dp_150 = 0x7f0700d3;
+    public static final int dp_151 = 0x7f0700d4;
+    public static final int dp_152 = 0x7f0700d5;
+    public static final int dp_153 = 0x7f0700d6;
+    public static final int dp_154 = 0x7f0700d7;
+    public static final int dp_155 = 0x7f0700d8;
+    public static final int dp_156 = 0x7f0700d9;
+    public static final int dp_157 = 0x7f0700da;
+    public static final int dp_158 = 0x7f0700db;
+    public static final int dp_159 = 0x7f0700dc;
+    public static final int dp_16 = 0x7f0700dd;
+    public static final int dp_160 = 0x7f0700de;
+    public static final int dp_161 = 0x7f0700df;
+    public static final int dp_162 = 0x7f0700e0;
+    public static final int dp_163 = 0x7f0700e1;
+    public static final int dp_164 = 0x7f0700e2;
+    public static final int dp_165 = 0x7f0700e3;
+    public static final int dp_166 = 0x7f0700e4;
+    public static final int dp_167 = 0x7f0700e5;
+    public static final int dp_168 = 0x7f0700e6;
+    public static final int dp_169 = 0x7f0700e7;
+    public static final int dp_17 = 0x7f0700e8;
+    public static final int dp_170 = 0x7f0700e9;
+    public static final int dp_171 = 0x7f0700ea;
+    public static final int dp_172 = 0x7f0700eb;
+    public static final int dp_173 = 0x7f0700ec;
+    public static final int dp_174 = 0x7f0700ed;
+    public static final int dp_175 = 0x7f0700ee;
+    public static final int dp_176 = 0x7f0700ef;
+    public static final int dp_177 = 0x7f0700f0;
+    public static final int dp_178 = 0x7f0700f1;
+    public static final int dp_179 = 0x7f0700f2;
+    public static final int dp_18 = 0x7f0700f3;
+    public static final int dp_180 = 0x7f0700f4;
+    public static final int dp_181 = 0x7f0700f5;
+    public static final int dp_182 = 0x7f0700f6;
+    public static final int dp_183 = 0x7f0700f7;
+    public static final int dp_184 = 0x7f0700f8;
+    public static final int dp_185 = 0x7f0700f9;
+    public static final int dp_186 = 0x7f0700fa;
+    public static final int dp_187 = 0x7f0700fb;
+    public static final int dp_188 = 0x7f0700fc;
+    public static final int dp_189 = 0x7f0700fd;
+    public static final int dp_19 = 0x7f0700fe;
+    public static final int dp_190 = 0x7f0700ff;
+    public static final int dp_191 = 0x7f070100;
+    public static final int dp_191_25 = 0x7f070101;
+    public static final int dp_192 = 0x7f070102;
+    public static final int dp_193 = 0x7f070103;
+    public static final int dp_194 = 0x7f070104;
+    public static final int dp_195 = 0x7f070105;
+    public static final int dp_196 = 0x7f070106;
+    public static final int dp_197 = 0x7f070107;
+    public static final int dp_198 = 0x7f070108;
+    public static final int dp_199 = 0x7f070109;
+    public static final int dp_1_5 = 0x7f07010a;
+    public static final int dp_2 = 0x7f07010b;
+    public static final int dp_20 = 0x7f07010c;
+    public static final int dp_200 = 0x7f07010d;
+    public static final int dp_201 = 0x7f07010e;
+    public static final int dp_202 = 0x7f07010f;
+    public static final int dp_203 = 0x7f070110;
+    public static final int dp_204 = 0x7f070111;
+    public static final int dp_205 = 0x7f070112;
+    public static final int dp_206 = 0x7f070113;
+    public static final int dp_207 = 0x7f070114;
+    public static final int dp_208 = 0x7f070115;
+    public static final int dp_209 = 0x7f070116;
+    public static final int dp_21 = 0x7f070117;
+    public static final int dp_210 = 0x7f070118;
+    public static final int dp_211 = 0x7f070119;
+    public static final int dp_212 = 0x7f07011a;
+    public static final int dp_213 = 0x7f07011b;
+    public static final int dp_214 = 0x7f07011c;
+    public static final int dp_215 = 0x7f07011d;
+    public static final int dp_216 = 0x7f07011e;
+    public static final int dp_217 = 0x7f07011f;
+    public static final int dp_218 = 0x7f070120;
+    public static final int dp_219 = 0x7f070121;
+    public static final int dp_22 = 0x7f070122;
+    public static final int dp_220 = 0x7f070123;
+    public static final int dp_221 = 0x7f070124;
+    public static final int dp_222 = 0x7f070125;
+    public static final int dp_223 = 0x7f070126;
+    public static final int dp_224 = 0x7f070127;
+    public static final int dp_225 = 0x7f070128;
+    public static final int dp_226 = 0x7f070129;
+    public static final int dp_227 = 0x7f07012a;
+    public static final int dp_228 = 0x7f07012b;
+    public static final int dp_229 = 0x7f07012c;
+    public static final int dp_23 = 0x7f07012d;
+    public static final int dp_230 = 0x7f07012e;
+    public static final int dp_231 = 0x7f07012f;
+    public static final int dp_232 = 0x7f070130;
+    public static final int dp_233 = 0x7f070131;
+    public static final int dp_234 = 0x7f070132;
+    public static final int dp_235 = 0x7f070133;
+    public static final int dp_236 = 0x7f070134;
+    public static final int dp_237 = 0x7f070135;
+    public static final int dp_238 = 0x7f070136;
+    public static final int dp_239 = 0x7f070137;
+    public static final int dp_24 = 0x7f070138;
+    public static final int dp_240 = 0x7f070139;
+    public static final int dp_241 = 0x7f07013a;
+    public static final int dp_242 = 0x7f07013b;
+    public static final int dp_243 = 0x7f07013c;
+    public static final int dp_244 = 0x7f07013d;
+    public static final int dp_245 = 0x7f07013e;
+    public static final int dp_246 = 0x7f07013f;
+    public static final int dp_247 = 0x7f070140;
+    public static final int dp_248 = 0x7f070141;
+    public static final int dp_249 = 0x7f070142;
+    public static final int dp_25 = 0x7f070143;
+    public static final int dp_250 = 0x7f070144;
+    public static final int dp_251 = 0x7f070145;
+    public static final int dp_252 = 0x7f070146;
+    public static final int dp_253 = 0x7f070147;
+    public static final int dp_254 = 0x7f070148;
+    public static final int dp_255 = 0x7f070149;
+    public static final int dp_256 = 0x7f07014a;
+    public static final int dp_257 = 0x7f07014b;
+    public static final int dp_258 = 0x7f07014c;
+    public static final int dp_259 = 0x7f07014d;
+    public static final int dp_26 = 0x7f07014e;
+    public static final int dp_260 = 0x7f07014f;
+    public static final int dp_261 = 0x7f070150;
+    public static final int dp_262 = 0x7f070151;
+    public static final int dp_263 = 0x7f070152;
+    public static final int dp_264 = 0x7f070153;
+    public static final int dp_265 = 0x7f070154;
+    public static final int dp_266 = 0x7f070155;
+    public static final int dp_267 = 0x7f070156;
+    public static final int dp_268 = 0x7f070157;
+    public static final int dp_269 = 0x7f070158;
+    public static final int dp_27 = 0x7f070159;
+    public static final int dp_270 = 0x7f07015a;
+    public static final int dp_271 = 0x7f07015b;
+    public static final int dp_272 = 0x7f07015c;
+    public static final int dp_273 = 0x7f07015d;
+    public static final int dp_274 = 0x7f07015e;
+    public static final int dp_275 = 0x7f07015f;
+    public static final int dp_276 = 0x7f070160;
+    public static final int dp_277 = 0x7f070161;
+    public static final int dp_278 = 0x7f070162;
+    public static final int dp_279 = 0x7f070163;
+    public static final int dp_28 = 0x7f070164;
+    public static final int dp_280 = 0x7f070165;
+    public static final int dp_281 = 0x7f070166;
+    public static final int dp_282 = 0x7f070167;
+    public static final int dp_283 = 0x7f070168;
+    public static final int dp_284 = 0x7f070169;
+    public static final int dp_285 = 0x7f07016a;
+    public static final int dp_286 = 0x7f07016b;
+    public static final int dp_287 = 0x7f07016c;
+    public static final int dp_288 = 0x7f07016d;
+    public static final int dp_288_r = 0x7f07016e;
+    public static final int dp_289 = 0x7f07016f;
+    public static final int dp_29 = 0x7f070170;
+    public static final int dp_290 = 0x7f070171;
+    public static final int dp_291 = 0x7f070172;
+    public static final int dp_292 = 0x7f070173;
+    public static final int dp_293 = 0x7f070174;
+    public static final int dp_294 = 0x7f070175;
+    public static final int dp_295 = 0x7f070176;
+    public static final int dp_296 = 0x7f070177;
+    public static final int dp_297 = 0x7f070178;
+    public static final int dp_298 = 0x7f070179;
+    public static final int dp_299 = 0x7f07017a;
+    public static final int dp_2_5 = 0x7f07017b;
+    public static final int dp_3 = 0x7f07017c;
+    public static final int dp_30 = 0x7f07017d;
+    public static final int dp_300 = 0x7f07017e;
+    public static final int dp_301 = 0x7f07017f;
+    public static final int dp_302 = 0x7f070180;
+    public static final int dp_303 = 0x7f070181;
+    public static final int dp_304 = 0x7f070182;
+    public static final int dp_305 = 0x7f070183;
+    public static final int dp_306 = 0x7f070184;
+    public static final int dp_307 = 0x7f070185;
+    public static final int dp_308 = 0x7f070186;
+    public static final int dp_309 = 0x7f070187;
+    public static final int dp_31 = 0x7f070188;
+    public static final int dp_310 = 0x7f070189;
+    public static final int dp_311 = 0x7f07018a;
+    public static final int dp_312 = 0x7f07018b;
+    public static final int dp_313 = 0x7f07018c;
+    public static final int dp_314 = 0x7f07018d;
+    public static final int dp_315 = 0x7f07018e;
+    public static final int dp_316 = 0x7f07018f;
+    public static final int dp_317 = 0x7f070190;
+    public static final int dp_318 = 0x7f070191;
+    public static final int dp_319 = 0x7f070192;
+    public static final int dp_32 = 0x7f070193;
+    public static final int dp_320 = 0x7f070194;
+    public static final int dp_321 = 0x7f070195;
+    public static final int dp_322 = 0x7f070196;
+    public static final int dp_323 = 0x7f070197;
+    public static final int dp_324 = 0x7f070198;
+    public static final int dp_325 = 0x7f070199;
+    public static final int dp_326 = 0x7f07019a;
+    public static final int dp_327 = 0x7f07019b;
+    public static final int dp_328 = 0x7f07019c;
+    public static final int dp_329 = 0x7f07019d;
+    public static final int dp_33 = 0x7f07019e;
+    public static final int dp_330 = 0x7f07019f;
+    public static final int dp_331 = 0x7f0701a0;
+    public static final int dp_332 = 0x7f0701a1;
+    public static final int dp_333 = 0x7f0701a2;
+    public static final int dp_334 = 0x7f0701a3;
+    public static final int dp_335 = 0x7f0701a4;
+    public static final int dp_336 = 0x7f0701a5;
+    public static final int dp_337 = 0x7f0701a6;
+    public static final int dp_338 = 0x7f0701a7;
+    public static final int dp_339 = 0x7f0701a8;
+    public static final int dp_34 = 0x7f0701a9;
+    public static final int dp_340 = 0x7f0701aa;
+    public static final int dp_341 = 0x7f0701ab;
+    public static final int dp_342 = 0x7f0701ac;
+    public static final int dp_343 = 0x7f0701ad;
+    public static final int dp_344 = 0x7f0701ae;
+    public static final int dp_345 = 0x7f0701af;
+    public static final int dp_346 = 0x7f0701b0;
+    public static final int dp_347 = 0x7f0701b1;
+    public static final int dp_348 = 0x7f0701b2;
+    public static final int dp_349 = 0x7f0701b3;
+    public static final int dp_35 = 0x7f0701b4;
+    public static final int dp_350 = 0x7f0701b5;
+    public static final int dp_351 = 0x7f0701b6;
+    public static final int dp_352 = 0x7f0701b7;
+    public static final int dp_353 = 0x7f0701b8;
+    public static final int dp_354 = 0x7f0701b9;
+    public static final int dp_355 = 0x7f0701ba;
+    public static final int dp_356 = 0x7f0701bb;
+    public static final int dp_357 = 0x7f0701bc;
+    public static final int dp_358 = 0x7f0701bd;
+    public static final int dp_359 = 0x7f0701be;
+    public static final int dp_36 = 0x7f0701bf;
+    public static final int dp_360 = 0x7f0701c0;
+    public static final int dp_365 = 0x7f0701c1;
+    public static final int dp_37 = 0x7f0701c2;
+    public static final int dp_370 = 0x7f0701c3;
+    public static final int dp_38 = 0x7f0701c4;
+    public static final int dp_382 = 0x7f0701c5;
+    public static final int dp_386 = 0x7f0701c6;
+    public static final int dp_39 = 0x7f0701c7;
+    public static final int dp_3_5 = 0x7f0701c8;
+    public static final int dp_4 = 0x7f0701c9;
+    public static final int dp_40 = 0x7f0701ca;
+    public static final int dp_400 = 0x7f0701cb;
+    public static final int dp_41 = 0x7f0701cc;
+    public static final int dp_410 = 0x7f0701cd;
+    public static final int dp_42 = 0x7f0701ce;
+    public static final int dp_422 = 0x7f0701cf;
+    public static final int dp_43 = 0x7f0701d0;
+    public static final int dp_44 = 0x7f0701d1;
+    public static final int dp_45 = 0x7f0701d2;
+    public static final int dp_46 = 0x7f0701d3;
+    public static final int dp_465 = 0x7f0701d4;
+    public static final int dp_47 = 0x7f0701d5;
+    public static final int dp_472 = 0x7f0701d6;
+    public static final int dp_48 = 0x7f0701d7;
+    public static final int dp_49 = 0x7f0701d8;
+    public static final int dp_490 = 0x7f0701d9;
+    public static final int dp_4_5 = 0x7f0701da;
+    public static final int dp_5 = 0x7f0701db;
+    public static final int dp_50 = 0x7f0701dc;
+    public static final int dp_500 = 0x7f0701dd;
+    public static final int dp_51 = 0x7f0701de;
+    public static final int dp_52 = 0x7f0701df;
+    public static final int dp_53 = 0x7f0701e0;
+    public static final int dp_54 = 0x7f0701e1;
+    public static final int dp_55 = 0x7f0701e2;
+    public static final int dp_56 = 0x7f0701e3;
+    public static final int dp_57 = 0x7f0701e4;
+    public static final int dp_58 = 0x7f0701e5;
+    public static final int dp_59 = 0x7f0701e6;
+    public static final int dp_6 = 0x7f0701e7;
+    public static final int dp_60 = 0x7f0701e8;
+    public static final int dp_600 = 0x7f0701e9;
+    public static final int dp_61 = 0x7f0701ea;
+    public static final int dp_62 = 0x7f0701eb;
+    public static final int dp_63 = 0x7f0701ec;
+    public static final int dp_64 = 0x7f0701ed;
+    public static final int dp_640 = 0x7f0701ee;
+    public static final int dp_65 = 0x7f0701ef;
+    public static final int dp_66 = 0x7f0701f0;
+    public static final int dp_67 = 0x7f0701f1;
+    public static final int dp_68 = 0x7f0701f2;
+    public static final int dp_69 = 0x7f0701f3;
+    public static final int dp_6_5 = 0x7f0701f4;
+    public static final int dp_7 = 0x7f0701f5;
+    public static final int dp_70 = 0x7f0701f6;
+    public static final int dp_71 = 0x7f0701f7;
+    public static final int dp_72 = 0x7f0701f8;
+    public static final int dp_720 = 0x7f0701f9;
+    public static final int dp_73 = 0x7f0701fa;
+    public static final int dp_74 = 0x7f0701fb;
+    public static final int dp_75 = 0x7f0701fc;
+    public static final int dp_76 = 0x7f0701fd;
+    public static final int dp_77 = 0x7f0701fe;
+    public static final int dp_78 = 0x7f0701ff;
+    public static final int dp_79 = 0x7f070200;
+    public static final int dp_7_5 = 0x7f070201;
+    public static final int dp_8 = 0x7f070202;
+    public static final int dp_80 = 0x7f070203;
+    public static final int dp_81 = 0x7f070204;
+    public static final int dp_82 = 0x7f070205;
+    public static final int dp_83 = 0x7f070206;
+    public static final int dp_84 = 0x7f070207;
+    public static final int dp_85 = 0x7f070208;
+    public static final int dp_86 = 0x7f070209;
+    public static final int dp_87 = 0x7f07020a;
+    public static final int dp_88 = 0x7f07020b;
+    public static final int dp_89 = 0x7f07020c;
+    public static final int dp_9 = 0x7f07020d;
+    public static final int dp_90 = 0x7f07020e;
+    public static final int dp_91 = 0x7f07020f;
+    public static final int dp_92 = 0x7f070210;
+    public static final int dp_93 = 0x7f070211;
+    public static final int dp_94 = 0x7f070212;
+    public static final int dp_95 = 0x7f070213;
+    public static final int dp_96 = 0x7f070214;
+    public static final int dp_97 = 0x7f070215;
+    public static final int dp_98 = 0x7f070216;
+    public static final int dp_99 = 0x7f070217;
+    public static final int dp_m_1 = 0x7f070218;
+    public static final int dp_m_10 = 0x7f070219;
+    public static final int dp_m_12 = 0x7f07021a;
+    public static final int dp_m_2 = 0x7f07021b;
+    public static final int dp_m_20 = 0x7f07021c;
+    public static final int dp_m_30 = 0x7f07021d;
+    public static final int dp_m_5 = 0x7f07021e;
+    public static final int dp_m_60 = 0x7f07021f;
+    public static final int dp_m_8 = 0x7f070220;
+    public static final int sp_10 = 0x7f07043c;
+    public static final int sp_11 = 0x7f07043d;
+    public static final int sp_12 = 0x7f07043e;
+    public static final int sp_13 = 0x7f07043f;
+    public static final int sp_14 = 0x7f070440;
+    public static final int sp_15 = 0x7f070441;
+    public static final int sp_16 = 0x7f070442;
+    public static final int sp_17 = 0x7f070443;
+    public static final int sp_18 = 0x7f070444;
+    public static final int sp_19 = 0x7f070445;
+    public static final int sp_20 = 0x7f070446;
+    public static final int sp_21 = 0x7f070447;
+    public static final int sp_22 = 0x7f070448;
+    public static final int sp_23 = 0x7f070449;
+    public static final int sp_24 = 0x7f07044a;
+    public static final int sp_25 = 0x7f07044b;
+    public static final int sp_26 = 0x7f07044c;
+    public static final int sp_28 = 0x7f07044d;
+    public static final int sp_30 = 0x7f07044e;
+    public static final int sp_32 = 0x7f07044f;
+    public static final int sp_34 = 0x7f070450;
+    public static final int sp_36 = 0x7f070451;
+    public static final int sp_38 = 0x7f070452;
+    public static final int sp_40 = 0x7f070453;
+    public static final int sp_42 = 0x7f070454;
+    public static final int sp_48 = 0x7f070455;
+    public static final int sp_6 = 0x7f070456;
+    public static final int sp_7 = 0x7f070457;
+    public static final int sp_8 = 0x7f070458;
+    public static final int sp_9 = 0x7f070459;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static final int al_bg_one_btn = 0x7f080056;
+    public static final int bg_979797 = 0x7f080065;
+    public static final int bg_btn_cancel = 0x7f080066;
+    public static final int bg_btn_stoke = 0x7f080067;
+    public static final int bg_button_dialog_world_style2 = 2131230824;
+    public static final int bg_circle_fff6d8 = 0x7f080069;
+    public static final int bg_half_transparent_page = 2131230826;
+    public static final int bg_message = 0x7f08006b;
+    public static final int bg_page = 2131230828;
+    public static final int bg_page_top = 0x7f08006d;
+    public static final int bg_page_top_round = 0x7f08006e;
+    public static final int bg_r10_transparent = 2131230831;
+    public static final int bg_r12_eef3f9 = 0x7f080070;
+    public static final int bg_r15_e6fffa = 0x7f080071;
+    public static final int bg_r25_ffffff = 0x7f080072;
+    public static final int bg_r25_top_ffffff = 0x7f080073;
+    public static final int bg_r8_0d000000 = 0x7f080074;
+    public static final int bg_r99_33ffffff = 0x7f080075;
+    public static final int bg_r99_72c7ff = 2131230838;
+    public static final int bg_r99_7a45ff = 0x7f080077;
+    public static final int bg_r99_80000000 = 0x7f080078;
+    public static final int bg_r99_c6000000 = 0x7f080079;
+    public static final int bg_r99_cdfe8a = 0x7f08007a;
+    public static final int bg_r99_circle_423754 = 0x7f08007b;
+    public static final int bg_r99_eef3f9 = 0x7f08007c;
+    public static final int bg_r99_f5f6f9 = 0x7f08007d;
+    public static final int bg_r99_f9f9f9 = 0x7f08007e;
+    public static final int bg_r99_fffff_line = 0x7f08007f;
+    public static final int bg_r99_gradient_main_stroke = 0x7f080080;
+    public static final int bg_r99_gradient_main_stroke_gift_btn = 2131230849;
+    public static final int bg_r99_main_sold = 0x7f080082;
+    public static final int bg_r99_trans_stroke_main = 0x7f080083;
+    public static final int bg_update = 0x7f080084;
+    public static final int btn_count_bg = 0x7f08008b;
+    public static final int btn_count_bg2 = 0x7f08008c;
+    public static final int btn_count_bg3 = 0x7f08008d;
+    public static final int cb_at_status = 0x7f080092;
+    public static final int chat_gift_indicatior_normal = 0x7f080093;
+    public static final int chat_gift_indicatior_select = 0x7f080094;
+    public static final int commom_check_select = 0x7f080095;
+    public static final int commom_drawable_select_common = 0x7f080096;
+    public static final int common_72c7ff_r8_bg = 0x7f080097;
+    public static final int common_72c7ff_r99_bg = 0x7f080098;
+    public static final int common_7a45ff_r8_bg = 2131230873;
+    public static final int common_bg_app_update_progress = 0x7f08009a;
+    public static final int common_bg_btn = 0x7f08009b;
+    public static final int common_bg_color_802d2c5c = 0x7f08009c;
+    public static final int common_bg_custom_toast = 0x7f08009d;
+    public static final int common_bg_head_white = 2131230878;
+    public static final int common_bg_r12_white = 0x7f08009f;
+    public static final int common_bg_r15_gray = 0x7f0800a0;
+    public static final int common_bg_r15_white = 2131230881;
+    public static final int common_bg_r20_top_white = 0x7f0800a2;
+    public static final int common_bg_r35_white = 0x7f0800a3;
+    public static final int common_bg_r8_top_white = 0x7f0800a4;
+    public static final int common_bg_r99_0d000000 = 0x7f0800a5;
+    public static final int common_bg_r99_37b0ff_80cdff = 0x7f0800a6;
+    public static final int common_bg_r99_4dffffff = 0x7f0800a7;
+    public static final int common_bg_r99_89deff_ae66ff = 0x7f0800a8;
+    public static final int common_bg_r99_b1ffd4_bcfcfe = 0x7f0800a9;
+    public static final int common_bg_r99_half_trans_god = 0x7f0800aa;
+    public static final int common_bg_r99_half_trans_half = 0x7f0800ab;
+    public static final int common_bg_r99_trans_half = 0x7f0800ac;
+    public static final int common_bg_r99_white = 0x7f0800ad;
+    public static final int common_bg_top_r15_white = 0x7f0800ae;
+    public static final int common_ic_checked_rect = 0x7f0800af;
+    public static final int common_ic_unchecked_rect = 0x7f0800b0;
+    public static final int common_image_empty_success2 = 2131230897;
+    public static final int common_r99_trans_bg_s1_000000 = 0x7f0800b2;
+    public static final int common_r99_white_bg = 2131230899;
+    public static final int common_r99_white_bg_s1_4fe497ff = 2131230900;
+    public static final int common_r99_white_bg_s1_5e75c8ff = 2131230901;
+    public static final int common_r99_white_bg_s1_ffead3 = 2131230902;
+    public static final int common_r99_white_green_bg = 2131230903;
+    public static final int common_r99_white_red_bg = 2131230904;
+    public static final int common_r99_white_yellow_bg = 2131230905;
+    public static final int common_radio_group_recharge = 0x7f0800ba;
+    public static final int common_unread_count_bg_disturb = 0x7f0800bb;
+    public static final int common_unread_count_bg_normal = 0x7f0800bc;
+    public static final int default_image_loading = 0x7f0800c0;
+    public static final int exo_styled_controls_pause = 0x7f080108;
+    public static final int exo_styled_controls_play = 0x7f080109;
+    public static final int gif_index_select_normal_00 = 0x7f08011a;
+    public static final int gif_index_select_normal_01 = 0x7f08011b;
+    public static final int gif_index_select_normal_02 = 0x7f08011c;
+    public static final int gif_index_select_normal_03 = 0x7f08011d;
+    public static final int gif_index_select_normal_04 = 0x7f08011e;
+    public static final int gif_index_select_normal_05 = 0x7f08011f;
+    public static final int gif_index_select_normal_06 = 0x7f080120;
+    public static final int gif_index_select_normal_07 = 0x7f080121;
+    public static final int gif_index_select_normal_08 = 0x7f080122;
+    public static final int gif_index_select_normal_09 = 0x7f080123;
+    public static final int gif_index_select_normal_10 = 0x7f080124;
+    public static final int gif_index_select_normal_11 = 0x7f080125;
+    public static final int gif_index_select_normal_12 = 0x7f080126;
+    public static final int gif_index_select_normal_13 = 0x7f080127;
+    public static final int gif_index_select_normal_14 = 0x7f080128;
+    public static final int gif_index_select_normal_15 = 0x7f080129;
+    public static final int gif_index_select_normal_16 = 0x7f08012a;
+    public static final int gif_index_select_normal_17 = 0x7f08012b;
+    public static final int gif_index_select_normal_18 = 0x7f08012c;
+    public static final int gif_index_select_normal_19 = 0x7f08012d;
+    public static final int gif_index_select_normal_20 = 0x7f08012e;
+    public static final int gif_index_select_normal_21 = 0x7f08012f;
+    public static final int gif_index_select_normal_22 = 0x7f080130;
+    public static final int gif_index_select_normal_23 = 0x7f080131;
+    public static final int gif_me_select_normal_00 = 0x7f080132;
+    public static final int gif_me_select_normal_01 = 0x7f080133;
+    public static final int gif_me_select_normal_02 = 0x7f080134;
+    public static final int gif_me_select_normal_03 = 0x7f080135;
+    public static final int gif_me_select_normal_04 = 0x7f080136;
+    public static final int gif_me_select_normal_05 = 0x7f080137;
+    public static final int gif_me_select_normal_06 = 0x7f080138;
+    public static final int gif_me_select_normal_07 = 0x7f080139;
+    public static final int gif_me_select_normal_08 = 0x7f08013a;
+    public static final int gif_me_select_normal_09 = 0x7f08013b;
+    public static final int gif_me_select_normal_10 = 0x7f08013c;
+    public static final int gif_me_select_normal_11 = 0x7f08013d;
+    public static final int gif_me_select_normal_12 = 0x7f08013e;
+    public static final int gif_me_select_normal_13 = 0x7f08013f;
+    public static final int gif_me_select_normal_14 = 0x7f080140;
+    public static final int gif_me_select_normal_15 = 0x7f080141;
+    public static final int gif_me_select_normal_20 = 0x7f080142;
+    public static final int gif_news_select_normal_00 = 0x7f080143;
+    public static final int gif_news_select_normal_01 = 0x7f080144;
+    public static final int gif_news_select_normal_02 = 0x7f080145;
+    public static final int gif_news_select_normal_03 = 0x7f080146;
+    public static final int gif_news_select_normal_04 = 0x7f080147;
+    public static final int gif_news_select_normal_05 = 0x7f080148;
+    public static final int gif_news_select_normal_06 = 0x7f080149;
+    public static final int gif_news_select_normal_07 = 0x7f08014a;
+    public static final int gif_news_select_normal_08 = 0x7f08014b;
+    public static final int gif_news_select_normal_09 = 0x7f08014c;
+    public static final int gif_news_select_normal_10 = 0x7f08014d;
+    public static final int gif_news_select_normal_11 = 0x7f08014e;
+    public static final int gif_news_select_normal_12 = 0x7f08014f;
+    public static final int gif_news_select_normal_13 = 0x7f080150;
+    public static final int gif_news_select_normal_14 = 0x7f080151;
+    public static final int gif_news_select_normal_15 = 0x7f080152;
+    public static final int gif_news_select_normal_20 = 0x7f080153;
+    public static final int gif_valley_select_normal_00 = 0x7f080154;
+    public static final int gif_valley_select_normal_01 = 0x7f080155;
+    public static final int gif_valley_select_normal_02 = 0x7f080156;
+    public static final int gif_valley_select_normal_03 = 0x7f080157;
+    public static final int gif_valley_select_normal_04 = 0x7f080158;
+    public static final int gif_valley_select_normal_05 = 0x7f080159;
+    public static final int gif_valley_select_normal_06 = 0x7f08015a;
+    public static final int gif_valley_select_normal_07 = 0x7f08015b;
+    public static final int gif_valley_select_normal_08 = 0x7f08015c;
+    public static final int gif_valley_select_normal_09 = 0x7f08015d;
+    public static final int gif_valley_select_normal_10 = 0x7f08015e;
+    public static final int gif_valley_select_normal_11 = 0x7f08015f;
+    public static final int gif_valley_select_normal_12 = 0x7f080160;
+    public static final int gif_valley_select_normal_13 = 0x7f080161;
+    public static final int gif_valley_select_normal_14 = 0x7f080162;
+    public static final int gif_valley_select_normal_15 = 0x7f080163;
+    public static final int gif_valley_select_normal_20 = 0x7f080164;
+    public static final int gif_world_select_normal_00 = 0x7f080165;
+    public static final int gif_world_select_normal_01 = 0x7f080166;
+    public static final int gif_world_select_normal_02 = 0x7f080167;
+    public static final int gif_world_select_normal_03 = 0x7f080168;
+    public static final int gif_world_select_normal_04 = 0x7f080169;
+    public static final int gif_world_select_normal_05 = 0x7f08016a;
+    public static final int gif_world_select_normal_06 = 0x7f08016b;
+    public static final int gif_world_select_normal_07 = 0x7f08016c;
+    public static final int gif_world_select_normal_08 = 0x7f08016d;
+    public static final int gif_world_select_normal_09 = 0x7f08016e;
+    public static final int gif_world_select_normal_10 = 0x7f08016f;
+    public static final int gif_world_select_normal_11 = 0x7f080170;
+    public static final int gif_world_select_normal_12 = 0x7f080171;
+    public static final int gif_world_select_normal_13 = 0x7f080172;
+    public static final int gif_world_select_normal_14 = 0x7f080173;
+    public static final int gif_world_select_normal_15 = 0x7f080174;
+    public static final int gif_world_select_normal_20 = 0x7f080175;
+    public static final int god_play_bg = 0x7f080176;
+    public static final int ic_dynamic_pause = 0x7f08017e;
+    public static final int ic_dynamic_play_2 = 0x7f08017f;
+    public static final int ic_launcher_background = 0x7f080181;
+    public static final int ic_launcher_foreground = 0x7f080182;
+    public static final int ic_launcher_my_new_background = 0x7f080183;
+    public static final int ic_launcher_new = 0x7f080184;
+    public static final int ic_launcher_new3 = 0x7f080185;
+    public static final int icon_pay_select2 = 0x7f080190;
+    public static final int index_bg_r8_ffffff = 0x7f080191;
+    public static final int index_ic_offline_dot = 2131231122;
+    public static final int index_ic_online_dot = 2131231123;
+    public static final int index_ic_rank_top = 0x7f080194;
+    public static final int indicator_homepage_select = 2131231126;
+    public static final int lo_bg_login_input = 0x7f0801a3;
+    public static final int lo_bg_login_input_no = 0x7f0801a4;
+    public static final int lo_selector_logout_input = 0x7f0801a5;
+    public static final int lo_shape_divider_vcode = 0x7f0801a6;
+    public static final int lo_shape_vcode_bg_normal = 0x7f0801a7;
+    public static final int lo_user_login = 0x7f0801a8;
+    public static final int love_radio_group_sex = 0x7f0801a9;
+    public static final int main_bg_r20_top_white = 0x7f0801b8;
+    public static final int mall_bg_b2e1fb_d1e5fc_f4eafd = 0x7f0801b9;
+    public static final int mall_bg_buy_item_dialog = 0x7f0801ba;
+    public static final int mall_bg_buy_top_b2e1fb_d1e5fc_f4eafd = 0x7f0801bb;
+    public static final int mall_bg_r15_1affffff = 0x7f0801bc;
+    public static final int mall_bg_r15_top_b2e1fb_d1e5fc_f4eafd = 0x7f0801bd;
+    public static final int mall_bg_r18_s2_72c7ff = 0x7f0801be;
+    public static final int mall_bg_r20_beautiful_precious_limit = 2131231167;
+    public static final int mall_bg_r20_beautiful_precious_precious = 2131231168;
+    public static final int mall_bg_r20_beautiful_precious_rare = 2131231169;
+    public static final int mall_bg_r20_beautiful_precious_senior = 2131231170;
+    public static final int mall_bg_r20_buynobility_item_buy = 0x7f0801c3;
+    public static final int mall_bg_r99_gradient_ae66ff_89deff = 0x7f0801c4;
+    public static final int mall_bg_r99_line_72c7ff = 0x7f0801c5;
+    public static final int mall_bg_r99_stroke_72c7ff = 0x7f0801c6;
+    public static final int mall_bg_search_edit = 0x7f0801c7;
+    public static final int mall_rv_item_select = 0x7f0801c8;
+    public static final int mall_rv_item_select_v1 = 0x7f0801c9;
+    public static final int mall_select_normal = 0x7f0801ca;
+    public static final int mall_select_stoken = 0x7f0801cb;
+    public static final int mall_selected = 0x7f0801cc;
+    public static final int mall_shape_r8_f6fbff = 0x7f0801cd;
+    public static final int mall_unselect = 0x7f0801ce;
+    public static final int me_auth_tab_indicator = 0x7f0801d9;
+    public static final int me_bg = 0x7f0801da;
+    public static final int me_bg_edit_select = 2131231195;
+    public static final int me_bg_input_password = 0x7f0801dc;
+    public static final int me_bg_r14_white_90 = 0x7f0801dd;
+    public static final int me_bg_r27_30295b = 0x7f0801de;
+    public static final int me_bg_r8_022964 = 0x7f0801df;
+    public static final int me_bg_room_type_select = 0x7f0801e0;
+    public static final int me_bg_stroke_1a000000_solid_transparent = 0x7f0801e1;
+    public static final int me_bg_union_indicator = 0x7f0801e2;
+    public static final int me_bg_union_indicator1 = 0x7f0801e3;
+    public static final int me_bg_union_top = 0x7f0801e4;
+    public static final int me_bg_wallets_exchange = 0x7f0801e6;
+    public static final int me_r15_f8f9fa = 0x7f0801e8;
+    public static final int me_room_report_line = 0x7f0801e9;
+    public static final int me_selector_gift_wall_send_type = 0x7f0801ea;
+    public static final int me_shape_r24_f1f9ff_s1_72c7ff = 0x7f0801ec;
+    public static final int me_shape_r99_72c7ff = 0x7f0801ed;
+    public static final int me_shape_r99_f2faff_s1_72c7ff = 0x7f0801ee;
+    public static final int me_shape_r99_g_3bb2ff_80ccff = 0x7f0801ef;
+    public static final int me_shape_triangle = 0x7f0801f0;
+    public static final int me_switch_selected_qual = 0x7f0801f1;
+    public static final int me_switch_selector_qual = 0x7f0801f2;
+    public static final int mn_browser_num_bg = 0x7f0801f3;
+    public static final int my_bar_progress = 0x7f0801fe;
+    public static final int myssbg_1 = 0x7f0801ff;
+    public static final int myssbg_2 = 0x7f080200;
+    public static final int news_bg_pop_gift_num = 0x7f080202;
+    public static final int news_jubao_item_normal_bg = 2131231235;
+    public static final int progress_blue_score = 0x7f080215;
+    public static final int progress_red_score = 0x7f080216;
+    public static final int pulse_bg_dialog_edit_intimate = 0x7f080254;
+    public static final int pulse_bg_item_my_past = 0x7f080255;
+    public static final int pulse_bg_my_past_view = 0x7f080256;
+    public static final int pulse_bg_progressbar = 0x7f080257;
+    public static final int pulse_bg_r12_top_f9fafa = 0x7f080258;
+    public static final int pulse_bg_r99_ffd0c6_ff9a9a = 0x7f080259;
+    public static final int pulse_bg_stroke_r360_white = 0x7f08025a;
+    public static final int pulse_close_shop_recharg = 0x7f08025b;
+    public static final int pulse_item_bg_intimate = 2131231324;
+    public static final int pulse_item_bg_intimate2 = 2131231325;
+    public static final int pulse_item_bg_intimate3 = 2131231326;
+    public static final int pulse_item_bg_intimate_gift = 2131231327;
+    public static final int pulse_item_bg_intimate_gift2 = 2131231328;
+    public static final int pulse_item_bg_intimate_guanxi = 0x7f080261;
+    public static final int pulse_item_bg_progressbar = 0x7f080262;
+    public static final int purple_pin = 0x7f080263;
+    public static final int rc_bg_chat_row_gift_value = 0x7f080270;
+    public static final int rc_bg_r99_f4f4f4 = 0x7f080274;
+    public static final int rc_bg_sidebar = 2131231349;
+    public static final int room_bg_bao_v1 = 0x7f0803a5;
+    public static final int room_bg_cancelwaiting = 0x7f0803a6;
+    public static final int room_bg_common_room_dialog = 0x7f0803a7;
+    public static final int room_bg_emoj = 0x7f0803a8;
+    public static final int room_bg_gift_list_item_num = 0x7f0803a9;
+    public static final int room_bg_gradient_72c7ff_37b0ff = 0x7f0803aa;
+    public static final int room_bg_have_time = 0x7f0803ab;
+    public static final int room_bg_msg_box_big_gift = 0x7f0803ac;
+    public static final int room_bg_msg_cp_gift = 0x7f0803ad;
+    public static final int room_bg_msg_game_activity = 0x7f0803ae;
+    public static final int room_bg_msg_game_default = 2131231663;
+    public static final int room_bg_msg_game_fly_travel = 2131231664;
+    public static final int room_bg_msg_game_forest = 2131231665;
+    public static final int room_bg_msg_game_grocery_store = 2131231666;
+    public static final int room_bg_msg_game_horde = 2131231667;
+    public static final int room_bg_msg_game_magic = 2131231668;
+    public static final int room_bg_msg_lucky_big_gift = 0x7f0803b5;
+    public static final int room_bg_price = 2131231670;
+    public static final int room_bg_price2 = 2131231671;
+    public static final int room_bg_r12_top_ffffff = 0x7f0803b8;
+    public static final int room_bg_r15_corners_171625 = 0x7f0803b9;
+    public static final int room_bg_r15_top_171625 = 0x7f0803ba;
+    public static final int room_bg_r20_0dffffff = 2131231675;
+    public static final int room_bg_r8_cc000000 = 0x7f0803bc;
+    public static final int room_bg_r99_37b0ff_80cdff = 0x7f0803bd;
+    public static final int room_bg_r99_stroke_72c7ff = 0x7f0803be;
+    public static final int room_bg_recharge_normal = 0x7f0803bf;
+    public static final int room_bg_recharge_select = 0x7f0803c0;
+    public static final int room_bg_room_bg_item_normal = 2131231681;
+    public static final int room_bg_room_bg_item_selected = 2131231682;
+    public static final int room_bg_rv_item_wait_wheat = 0x7f0803c3;
+    public static final int room_bg_search = 0x7f0803c4;
+    public static final int room_bg_send_order_edit = 0x7f0803c5;
+    public static final int room_bg_welcome_anim = 0x7f0803c6;
+    public static final int room_bg_welcome_anim_v1 = 2131231687;
+    public static final int room_dialog_music_window_bg = 0x7f0803c8;
+    public static final int room_dialog_user_bg_v1 = 0x7f0803c9;
+    public static final int room_gift_indicatior_select = 0x7f0803ca;
+    public static final int room_gift_num_window_bg = 0x7f0803cb;
+    public static final int room_notify_nofocus_bg = 2131231692;
+    public static final int room_null = 2131231693;
+    public static final int room_packet_ring_white_red = 0x7f0803ce;
+    public static final int room_pk_min_progress = 0x7f0803cf;
+    public static final int room_r99_aph10_white = 0x7f0803d0;
+    public static final int room_shape_bg_game2 = 0x7f0803d1;
+    public static final int room_shape_divider_vcode = 0x7f0803d2;
+    public static final int room_shape_r12_171625 = 0x7f0803d3;
+    public static final int room_shape_recharge_task_bg = 0x7f0803d4;
+    public static final int room_shape_recharge_task_inner_bg = 0x7f0803d5;
+    public static final int room_style_dialog_volume_seekbar = 0x7f0803d6;
+    public static final int room_view_small_gift_bgs = 0x7f0803d7;
+    public static final int seekbar_progress_drawable_gray = 0x7f0803da;
+    public static final int selector_bg_btn = 0x7f0803db;
+    public static final int selector_bg_confirm_select_friends = 0x7f0803dc;
+    public static final int selector_bg_like = 2131231709;
+    public static final int selector_ck_group_chat = 0x7f0803de;
+    public static final int selector_cked_group_chat = 0x7f0803df;
+    public static final int selector_enable_pwd_confirm_btn = 0x7f0803e0;
+    public static final int selector_heartbeat_gender_man = 0x7f0803e1;
+    public static final int selector_heartbeat_gender_woman = 0x7f0803e2;
+    public static final int selector_index_god_tab = 0x7f0803e3;
+    public static final int selector_index_home_tab = 0x7f0803e4;
+    public static final int selector_index_room_tab = 0x7f0803e5;
+    public static final int selector_input_room = 0x7f0803e6;
+    public static final int selector_input_world = 0x7f0803e7;
+    public static final int selector_message_message_tab = 0x7f0803e8;
+    public static final int selector_message_playmate_tab = 0x7f0803e9;
+    public static final int selector_rb_group_time = 0x7f0803ea;
+    public static final int selector_tab_dynamic = 0x7f0803eb;
+    public static final int selector_tab_home = 0x7f0803ec;
+    public static final int selector_tab_me = 0x7f0803ed;
+    public static final int selector_tab_message = 0x7f0803ee;
+    public static final int shape_00000000_87000000 = 0x7f0803ef;
+    public static final int shape_0f292b55_round = 2131231728;
+    public static final int shape_4db0ff_r30 = 0x7f0803f5;
+    public static final int shape_4fbaff_left_bottom_r8_right_top_r8 = 0x7f0803f6;
+    public static final int shape_6a93ff_r30 = 0x7f0803f7;
+    public static final int shape_767676_r5 = 0x7f0803f8;
+    public static final int shape_8023f3_35144f_r_20dp = 0x7f0803f9;
+    public static final int shape_80ccff_3bb2ff_r12 = 0x7f0803fa;
+    public static final int shape_80ccff_3bb2ff_round = 0x7f0803fb;
+    public static final int shape_80cdff_37b0ff = 0x7f0803fc;
+    public static final int shape_944eb5ff_ff469fff_round = 0x7f0803fd;
+    public static final int shape_b2d9ff_62c8ff_r4dp = 0x7f0803ff;
+    public static final int shape_back_last_room = 0x7f080400;
+    public static final int shape_bg_bottom_live_top1 = 0x7f080401;
+    public static final int shape_bg_btn_disabled = 0x7f080402;
+    public static final int shape_bg_btn_enabled = 0x7f080403;
+    public static final int shape_bg_buy_nobility = 0x7f080404;
+    public static final int shape_bg_center_dialog = 0x7f080406;
+    public static final int shape_bg_common_button = 2131231751;
+    public static final int shape_bg_common_r10_button = 0x7f080408;
+    public static final int shape_bg_common_r13_button = 0x7f080409;
+    public static final int shape_bg_common_r16_button = 0x7f08040a;
+    public static final int shape_bg_common_round_button = 2131231755;
+    public static final int shape_bg_common_round_red_button = 0x7f08040c;
+    public static final int shape_bg_dialog_common = 0x7f08040d;
+    public static final int shape_bg_dialog_room = 0x7f08040e;
+    public static final int shape_bg_dialog_room_center = 0x7f08040f;
+    public static final int shape_bg_exchange = 0x7f080410;
+    public static final int shape_bg_ffffedf3_corner_25 = 0x7f080411;
+    public static final int shape_bg_filter_item = 2131231762;
+    public static final int shape_bg_followed_dynamic = 2131231763;
+    public static final int shape_bg_guide = 0x7f080414;
+    public static final int shape_bg_hour_chart_top1 = 0x7f080415;
+    public static final int shape_bg_hour_chat_dialog_room = 0x7f080416;
+    public static final int shape_bg_index_tab = 0x7f080417;
+    public static final int shape_bg_info_room_list = 0x7f080418;
+    public static final int shape_bg_label_room = 0x7f080419;
+    public static final int shape_bg_large_avatar = 0x7f08041a;
+    public static final int shape_bg_large_avatar_home_page = 0x7f08041b;
+    public static final int shape_bg_mall_buy_detail = 0x7f08041c;
+    public static final int shape_bg_mall_item_selected = 2131231773;
+    public static final int shape_bg_manager_group = 0x7f08041e;
+    public static final int shape_bg_master_group = 0x7f08041f;
+    public static final int shape_bg_me_voice = 0x7f080420;
+    public static final int shape_bg_mine_card = 0x7f080421;
+    public static final int shape_bg_mine_hour_chat = 0x7f080422;
+    public static final int shape_bg_more_room = 0x7f080423;
+    public static final int shape_bg_msg_activity_game = 0x7f080424;
+    public static final int shape_bg_pk_same_room_chat = 0x7f080425;
+    public static final int shape_bg_progress = 0x7f080426;
+    public static final int shape_bg_random_match_pk = 0x7f080427;
+    public static final int shape_bg_rank_tab = 0x7f080428;
+    public static final int shape_bg_rank_tab_layout = 0x7f080429;
+    public static final int shape_bg_receive_task = 0x7f08042a;
+    public static final int shape_bg_recharge_money_selected = 2131231787;
+    public static final int shape_bg_recharge_money_unselect = 2131231788;
+    public static final int shape_bg_recharge_pay_selected = 2131231789;
+    public static final int shape_bg_recharge_pay_unselect = 2131231790;
+    public static final int shape_bg_recharge_pay_unselect2 = 2131231791;
+    public static final int shape_bg_recommend_party = 0x7f080430;
+    public static final int shape_bg_room_input = 0x7f080431;
+    public static final int shape_bg_room_notice_ease = 0x7f080432;
+    public static final int shape_bg_search = 0x7f080433;
+    public static final int shape_bg_select_all_pit = 0x7f080434;
+    public static final int shape_bg_top_live_top1 = 0x7f080437;
+    public static final int shape_bg_treasure_box_dialog = 0x7f080438;
+    public static final int shape_bg_unfollow_dynamic = 2131231801;
+    public static final int shape_bg_user_code = 0x7f08043a;
+    public static final int shape_bg_video_time = 0x7f08043b;
+    public static final int shape_bg_wallet_balance = 0x7f08043d;
+    public static final int shape_bg_wallet_balance2 = 0x7f08043e;
+    public static final int shape_bg_wallet_coin = 0x7f08043f;
+    public static final int shape_bg_wheat_charm = 0x7f080440;
+    public static final int shape_bg_wish_img = 0x7f080441;
+    public static final int shape_bg_wish_item = 0x7f080442;
+    public static final int shape_blue_progress = 0x7f080444;
+    public static final int shape_blur = 0x7f080445;
+    public static final int shape_bottom_r12_ffffff = 0x7f080446;
+    public static final int shape_circle_avatar_blue_stroke_r28 = 2131231817;
+    public static final int shape_circle_avatar_stroke_r28 = 2131231818;
+    public static final int shape_circle_stroke_blue = 2131231820;
+    public static final int shape_conversation_tab_indicator = 2131231821;
+    public static final int shape_conversation_top = 2131231822;
+    public static final int shape_e3e4e8_round = 2131231824;
+    public static final int shape_e8edf0_round = 2131231825;
+    public static final int shape_ececed_round = 2131231826;
+    public static final int shape_f3a6ff_7a45ff_20dp_corner = 2131231827;
+    public static final int shape_f5f6f9_round = 2131231828;
+    public static final int shape_f5fbff_4fbaff_r8 = 2131231829;
+    public static final int shape_fbe9fc_fef8ff = 2131231830;
+    public static final int shape_ff61a7_r30 = 2131231832;
+    public static final int shape_ff994b24 = 2131231834;
+    public static final int shape_ffedee_fff7f8 = 2131231835;
+    public static final int shape_ffff8585_94ff59a4_round = 2131231837;
+    public static final int shape_ffffca84_r18 = 2131231838;
+    public static final int shape_g_00000000_82000000 = 2131231840;
+    public static final int shape_g_003bb2ff_cc80ccff = 2131231841;
+    public static final int shape_g_178bc4ff_00332f6e_s1_367073a6 = 2131231842;
+    public static final int shape_g_267a45ff = 2131231843;
+    public static final int shape_g_3bb2ff_80ccff = 2131231844;
+    public static final int shape_g_cdfe8a = 2131231845;
+    public static final int shape_g_edffd8_ffffff = 2131231846;
+    public static final int shape_g_f0f4f7 = 2131231847;
+    public static final int shape_g_f9fafa = 2131231848;
+    public static final int shape_image_place_holder = 2131231851;
+    public static final int shape_input_tab_indicator = 2131231852;
+    public static final int shape_left_r16_g_73000000_21000000 = 2131231853;
+    public static final int shape_loading_bg = 2131231854;
+    public static final int shape_mall_bg_dialog_top = 2131231856;
+    public static final int shape_mood_selected = 2131231858;
+    public static final int shape_mood_unselected = 2131231859;
+    public static final int shape_pirate_game_buy_et = 2131231861;
+    public static final int shape_r10_000000 = 2131231864;
+    public static final int shape_r10_26000000 = 2131231865;
+    public static final int shape_r10_2d2d57 = 2131231866;
+    public static final int shape_r10_33ffffff = 2131231867;
+    public static final int shape_r10_5eecd8 = 2131231869;
+    public static final int shape_r10_82000000 = 2131231870;
+    public static final int shape_r10_aaaaaa = 2131231871;
+    public static final int shape_r10_b579d0 = 2131231872;
+    public static final int shape_r10_bg_ffff4545_ffff7a7a = 2131231873;
+    public static final int shape_r10_cdfe8a = 2131231874;
+    public static final int shape_r10_stroke_f0f0f0 = 2131231876;
+    public static final int shape_r12_1a4fbaff = 2131231877;
+    public static final int shape_r12_252f29 = 2131231879;
+    public static final int shape_r12_33070712 = 2131231880;
+    public static final int shape_r12_80e6fffa = 2131231881;
+    public static final int shape_r12_92fb8f_f4fb98 = 2131231882;
+    public static final int shape_r12_dcfff8 = 2131231883;
+    public static final int shape_r12_eef1f2 = 2131231885;
+    public static final int shape_r12_fff9fafb = 2131231887;
+    public static final int shape_r12_fff9fafb_line_3eb3ff = 2131231888;
+    public static final int shape_r12_ffffff = 2131231889;
+    public static final int shape_r12_s1_4fbaff = 2131231890;
+    public static final int shape_r12_stroke_ececec = 2131231891;
+    public static final int shape_r13_1affffff = 2131231892;
+    public static final int shape_r13_53030d03 = 2131231893;
+    public static final int shape_r13_54040e04 = 2131231894;
+    public static final int shape_r13_75ffec_baffe0 = 2131231895;
+    public static final int shape_r13_ebedf4 = 2131231897;
+    public static final int shape_r13_f3f4f9 = 2131231898;
+    public static final int shape_r13_s1_66b7fef4 = 2131231899;
+    public static final int shape_r13_s1_dbccff = 2131231900;
+    public static final int shape_r14_cc000000 = 2131231901;
+    public static final int shape_r14_fff1f9ff = 2131231902;
+    public static final int shape_r15_00000000_82000000 = 2131231903;
+    public static final int shape_r15_0f1b1c = 2131231904;
+    public static final int shape_r15_26a7c2b1 = 2131231905;
+    public static final int shape_r15_3bb2ff_80ccff = 2131231906;
+    public static final int shape_r15_7df0a6_faf9b4 = 2131231907;
+    public static final int shape_r15_9af94e = 2131231908;
+    public static final int shape_r15_c4c1c4 = 2131231909;
+    public static final int shape_r15_e622222a = 2131231910;
+    public static final int shape_r15_edf8ff = 2131231911;
+    public static final int shape_r15_edffd8_fffff = 2131231912;
+    public static final int shape_r15_f5f5f5 = 2131231913;
+    public static final int shape_r15_ff8158 = 2131231914;
+    public static final int shape_r15_ffa7ff94 = 2131231915;
+    public static final int shape_r15_ffffff = 2131231916;
+    public static final int shape_r16_669dfd = 2131231917;
+    public static final int shape_r16_cc1e2d35 = 2131231918;
+    public static final int shape_r16_e51d1d1d = 2131231919;
+    public static final int shape_r16_f7f8f9 = 2131231920;
+    public static final int shape_r16_ffffff = 2131231921;
+    public static final int shape_r16_s1_97d3cc = 2131231923;
+    public static final int shape_r16_s1_ccb7fef4 = 2131231924;
+    public static final int shape_r16_s1_dbccff = 2131231925;
+    public static final int shape_r16_top_ffffff = 2131231926;
+    public static final int shape_r16_white = 2131231927;
+    public static final int shape_r17_s1_994fbaff = 2131231928;
+    public static final int shape_r18_efefef = 2131231929;
+    public static final int shape_r18_g_1a8bbdff_212f426e_s1_367073a6 = 2131231930;
+    public static final int shape_r18_g_d3ffa8_94ffe3 = 2131231931;
+    public static final int shape_r19_264fbaff_ff41b5ff = 2131231932;
+    public static final int shape_r19_f5f5f8 = 2131231933;
+    public static final int shape_r19_f5f6f9_s1_ededee = 2131231934;
+    public static final int shape_r20_0d000000 = 2131231935;
+    public static final int shape_r20_33ffffff = 2131231936;
+    public static final int shape_r20_44444b = 2131231937;
+    public static final int shape_r20_4bd1ff = 2131231938;
+    public static final int shape_r20_5fabff = 2131231939;
+    public static final int shape_r20_72c7ff = 2131231940;
+    public static final int shape_r20_a9ffee = 2131231941;
+    public static final int shape_r20_eef1f2 = 2131231942;
+    public static final int shape_r20_ff4acb = 2131231943;
+    public static final int shape_r20_ff8fe0 = 2131231944;
+    public static final int shape_r20_ffffff = 2131231946;
+    public static final int shape_r20_top_e622222a = 2131231948;
+    public static final int shape_r20_top_f9f9f9 = 2131231949;
+    public static final int shape_r20_top_ffffff = 2131231950;
+    public static final int shape_r23_ffffff = 2131231951;
+    public static final int shape_r24_2675c8ff = 2131231953;
+    public static final int shape_r24_26ffffff = 2131231954;
+    public static final int shape_r24_c9c9c9 = 2131231955;
+    public static final int shape_r24_e5e5e5 = 2131231956;
+    public static final int shape_r24_e5e5e5_line = 2131231957;
+    public static final int shape_r24_f0f0f0 = 2131231958;
+    public static final int shape_r24_f7f8f9 = 2131231959;
+    public static final int shape_r24_s1_72c7ff = 2131231960;
+    public static final int shape_r25_05fce5 = 2131231961;
+    public static final int shape_r25_0f292b55 = 2131231962;
+    public static final int shape_r25_212222 = 2131231963;
+    public static final int shape_r25_26ffffff = 2131231964;
+    public static final int shape_r25_2d3134 = 2131231965;
+    public static final int shape_r25_7d7d7d = 2131231967;
+    public static final int shape_r25_f3f4f6 = 2131231970;
+    public static final int shape_r25_f6e44f = 2131231971;
+    public static final int shape_r25_ff111111 = 2131231972;
+    public static final int shape_r25_ffffff = 2131231973;
+    public static final int shape_r26_transparent = 2131231974;
+    public static final int shape_r27_252f29 = 2131231975;
+    public static final int shape_r27_f4f8f9 = 2131231976;
+    public static final int shape_r28_top_e622222a = 2131231977;
+    public static final int shape_r2_4d000000 = 2131231978;
+    public static final int shape_r2_72c7ff = 2131231979;
+    public static final int shape_r2_f4f8f9 = 2131231980;
+    public static final int shape_r30_33e6fffa = 2131231981;
+    public static final int shape_r30_33ffffff = 2131231982;
+    public static final int shape_r30_cdfe8a = 2131231983;
+    public static final int shape_r30_f0f4f7 = 2131231984;
+    public static final int shape_r31_f5f6f7 = 2131231985;
+    public static final int shape_r35_0aff6728 = 2131231986;
+    public static final int shape_r35_32c2ff = 2131231987;
+    public static final int shape_r35_fbb7ff = 2131231989;
+    public static final int shape_r40_divider_vcode = 2131231990;
+    public static final int shape_r4_0d000000 = 2131231991;
+    public static final int shape_r4_1affffff = 2131231992;
+    public static final int shape_r4_44444b = 2131231993;
+    public static final int shape_r4_4d000000 = 2131231994;
+    public static final int shape_r4_ffa45123 = 2131231995;
+    public static final int shape_r4_ffffff = 2131231996;
+    public static final int shape_r50_cdfe8a = 2131231997;
+    public static final int shape_r50_f0f4f7 = 2131231998;
+    public static final int shape_r5_57ebc3_s1_ffffff = 2131231999;
+    public static final int shape_r5_cdced7_s1_ffffff = 2131232001;
+    public static final int shape_r5_white = 2131232002;
+    public static final int shape_r6_252f29 = 2131232004;
+    public static final int shape_r6_g_178bc4ff_00332f6e_s1_367073a6 = 2131232006;
+    public static final int shape_r6_stroke_1dp_bdfdb0 = 2131232007;
+    public static final int shape_r7_41b5ff = 2131232008;
+    public static final int shape_r7_b2000000 = 2131232009;
+    public static final int shape_r7_b3000000 = 2131232010;
+    public static final int shape_r7_b7fef4 = 2131232011;
+    public static final int shape_r8_1affffff = 2131232012;
+    public static final int shape_r8_26ffffff = 2131232013;
+    public static final int shape_r8_800a0a0b = 2131232014;
+    public static final int shape_r8_cdfe8a = 2131232015;
+    public static final int shape_r8_e2f4ff = 2131232016;
+    public static final int shape_r8_ecfaff = 2131232017;
+    public static final int shape_r8_f2edff = 2131232018;
+    public static final int shape_r8_f3f4f6 = 2131232019;
+    public static final int shape_r8_f5f5f5 = 2131232020;
+    public static final int shape_r8_f5f6f7 = 2131232021;
+    public static final int shape_r8_f5fbff = 2131232022;
+    public static final int shape_r8_ffedf2 = 2131232023;
+    public static final int shape_r8_fff7db = 2131232024;
+    public static final int shape_r8_ffffff = 2131232025;
+    public static final int shape_r8_ffffff2 = 2131232026;
+    public static final int shape_r99_ededed = 2131232028;
+    public static final int shape_r99_ff0000 = 2131232029;
+    public static final int shape_r99_g_3bb2ff_80ccff = 2131232030;
+    public static final int shape_r99_g_41b0ff_5958ff = 2131232031;
+    public static final int shape_r99_line_3db3ff = 2131232032;
+    public static final int shape_r99_s1_ffffff = 2131232033;
+    public static final int shape_r_top_16_ffffff = 2131232034;
+    public static final int shape_r_top_20_ffffff = 2131232035;
+    public static final int shape_right_r16_g_73000000_21000000 = 2131232036;
+    public static final int shape_rl47_f7f8f9 = 2131232037;
+    public static final int shape_s1_3bb2ff = 2131232038;
+    public static final int shape_s1_d1d2ff = 2131232039;
+    public static final int shape_s1_fa9393 = 2131232040;
+    public static final int shape_s1_ffcb1c = 2131232041;
+    public static final int shape_s2_4bd1ff = 2131232042;
+    public static final int shape_s2_d3d3d3 = 2131232043;
+    public static final int shape_s2_ff83fa = 2131232044;
+    public static final int shape_s4d4f4e56_lt_rb_r12 = 2131232045;
+    public static final int shape_select_all_gift = 2131232046;
+    public static final int shape_selected_gang_up_type = 2131232047;
+    public static final int shape_selected_letter = 2131232048;
+    public static final int shape_selected_picker_view = 2131232049;
+    public static final int shape_solid_21222d_round = 2131232050;
+    public static final int shape_solid_33515058_lt_rb_corner = 2131232051;
+    public static final int shape_solid_4d000000_stroke_1dp_acacac_r20dp = 2131232052;
+    public static final int shape_solid_4d000000_stroke_1dp_bababa_r30dp = 2131232053;
+    public static final int shape_solid_ebedf4 = 2131232054;
+    public static final int shape_solid_f4f3f3_round = 2131232055;
+    public static final int shape_solid_f5f6f9_stroke_ededee_round = 2131232056;
+    public static final int shape_solid_white_30dp_round = 2131232057;
+    public static final int shape_solid_white_round = 2131232058;
+    public static final int shape_splash = 2131232059;
+    public static final int shape_stroke_4fbaff_r12 = 2131232060;
+    public static final int shape_stroke_4fbaff_r8 = 2131232061;
+    public static final int shape_stroke_eaebed_r05 = 2131232062;
+    public static final int shape_stroke_popup = 2131232063;
+    public static final int shape_top24_e622222a = 2131232064;
+    public static final int shape_top_bg = 2131232065;
+    public static final int shape_top_r12_33ffa24a = 2131232066;
+    public static final int shape_top_r12_8fe5bb = 2131232067;
+    public static final int shape_top_r12_998fe5bb = 2131232068;
+    public static final int shape_top_r12_ffa24a = 2131232069;
+    public static final int shape_transparent = 2131232070;
+    public static final int shape_vcode_bg_focus_line = 2131232071;
+    public static final int shape_vcode_bg_normal_line = 2131232072;
+    public static final int shape_white_20dp_corner = 2131232073;
+    public static final int shape_white_top_12dp_corner = 2131232074;
+    public static final int sliding_tab_bottom = 2131232075;
+    public static final int splash_animator_tab_index_select = 2131232076;
+    public static final int splash_animator_tab_me_select = 2131232077;
+    public static final int splash_animator_tab_news_select = 2131232078;
+    public static final int splash_animator_tab_valley_select = 2131232079;
+    public static final int splash_animator_tab_world_select = 2131232080;
+    public static final int top_defaults_view_pickerview_selected_item = 2131232085;
+    public static final int topic_bg_btn_cancel = 2131232086;
+    public static final int topic_btn_price_down = 2131232087;
+    public static final int topic_btn_price_up = 2131232088;
+    public static final int topic_shape_bg_et_send = 2131232089;
+    public static final int transparent_pickerview_selected_item = 2131232090;
+    public static final int truth_bg_r99_ffec00_e3ff00 = 2131232091;
+  }
+
+  public static final class font {
+    private font() {}
+
+    public static final int din = 2131296256;
+    public static final int houdihei = 2131296257;
+  }
+
+  public static final class id {
+    private id() {}
+
+    public static final int ALL = 2131361792;
+    public static final int BLOCK = 2131361794;
+    public static final int BOTH = 2131361795;
+    public static final int BOTTOM = 2131361796;
+    public static final int CP = 2131361807;
+    public static final int CUSTOM = 2131361809;
+    public static final int FILL = 2131361811;
+    public static final int LEFT = 2131361816;
+    public static final int NONE = 2131361819;
+    public static final int NORMAL = 2131361820;
+    public static final int NOTCP = 2131361821;
+    public static final int RIGHT = 2131361823;
+    public static final int SELECT = 2131361826;
+    public static final int SHADOW = 2131361827;
+    public static final int STROKE = 2131361832;
+    public static final int TOP = 2131361835;
+    public static final int TRIANGLE = 2131361838;
+    public static final int bg = 2131361952;
+    public static final int blur_view = 2131361965;
+    public static final int btn_update = 2131361997;
+    public static final int card_view = 2131362012;
+    public static final int card_view_progress = 2131362013;
+    public static final int cbl_big = 2131362023;
+    public static final int cbl_small = 2131362025;
+    public static final int center = 2131362026;
+    public static final int charm_view = 2131362037;
+    public static final int check_tv = 2131362042;
+    public static final int circle = 2131362051;
+    public static final int cl_music_btn_layout = 2131362099;
+    public static final int cl_root = 2131362110;
+    public static final int cl_title = 2131362116;
+    public static final int container = 2131362141;
+    public static final int dhv_avatar = 2131362190;
+    public static final int et_content = 2131362252;
+    public static final int fl_bubble_content = 2131362354;
+    public static final int god_tip = 2131362391;
+    public static final int god_tip_title = 2131362392;
+    public static final int god_tip_title_tv = 2131362393;
+    public static final int god_tip_top = 2131362394;
+    public static final int groupCrystalGame = 2131362402;
+    public static final int group_broadcast_gift = 2131362404;
+    public static final int group_guard = 2131362411;
+    public static final int group_new = 2131362419;
+    public static final int group_nickname_dress = 2131362420;
+    public static final int group_packet = 2131362422;
+    public static final int guideline_count_down = 2131362431;
+    public static final int horizontal = 2131362446;
+    public static final int hot_iv_bottom = 2131362448;
+    public static final int hot_tv_bottom = 2131362449;
+    public static final int ic_sex_icon = 2131362453;
+    public static final int image = 2131362462;
+    public static final int info_tv_bottom = 2131362481;
+    public static final int ivCrystalGameGift = 2131362507;
+    public static final int iv_avatar_fold_1 = 2131362546;
+    public static final int iv_avatar_fold_2 = 2131362547;
+    public static final int iv_avatar_fold_3 = 2131362548;
+    public static final int iv_avatar_fold_4 = 2131362549;
+    public static final int iv_back = 2131362554;
+    public static final int iv_bg = 2131362559;
+    public static final int iv_bg_broadcast_gift = 2131362561;
+    public static final int iv_bg_crystal_game = 2131362566;
+    public static final int iv_bg_guard = 2131362568;
+    public static final int iv_bg_guild = 2131362569;
+    public static final int iv_broadcast = 2131362585;
+    public static final int iv_bubble_bg = 2131362589;
+    public static final int iv_close = 2131362604;
+    public static final int iv_confirm = 2131362611;
+    public static final int iv_danmu_avatar1 = 2131362620;
+    public static final int iv_danmu_avatar2 = 2131362621;
+    public static final int iv_dialog_close = 2131362626;
+    public static final int iv_face = 2131362640;
+    public static final int iv_frame = 2131362649;
+    public static final int iv_gift = 2131362654;
+    public static final int iv_good_name = 2131362664;
+    public static final int iv_head = 2131362671;
+    public static final int iv_headline = 2131362675;
+    public static final int iv_in_room = 2131362691;
+    public static final int iv_item_pic = 2131362697;
+    public static final int iv_last = 2131362703;
+    public static final int iv_lb = 2131362705;
+    public static final int iv_list = 2131362715;
+    public static final int iv_lock = 2131362718;
+    public static final int iv_lt = 2131362726;
+    public static final int iv_mapping = 2131362729;
+    public static final int iv_minx = 2131362741;
+    public static final int iv_music_play_state = 2131362751;
+    public static final int iv_name_dress = 2131362755;
+    public static final int iv_new_bg = 2131362759;
+    public static final int iv_new_gift = 2131362760;
+    public static final int iv_next = 2131362762;
+    public static final int iv_packet_bg = 2131362774;
+    public static final int iv_pattern = 2131362776;
+    public static final int iv_pit = 2131362782;
+    public static final int iv_play = 2131362787;
+    public static final int iv_play_anim = 2131362788;
+    public static final int iv_rank = 2131362798;
+    public static final int iv_rb = 2131362800;
+    public static final int iv_refresh_header = 2131362803;
+    public static final int iv_right = 2131362804;
+    public static final int iv_ripple = 2131362809;
+    public static final int iv_rt = 2131362834;
+    public static final int iv_shutup = 2131362857;
+    public static final int iv_stop = 2131362867;
+    public static final int iv_tab_title = 2131362874;
+    public static final int iv_tag = 2131362875;
+    public static final int iv_user_into = 2131362902;
+    public static final int iv_user_into_new = 2131362903;
+    public static final int iv_welcome = 2131362913;
+    public static final int label_iv = 2131362924;
+    public static final int label_layout = 2131362925;
+    public static final int label_tv = 2131362928;
+    public static final int left = 2131362938;
+    public static final int ll = 2131362955;
+    public static final int ll_chat_bubble = 2131362986;
+    public static final int ll_danmu_content = 2131362999;
+    public static final int ll_info = 2131363033;
+    public static final int ll_main_container = 2131363051;
+    public static final int ll_price = 2131363082;
+    public static final int ll_set = 2131363107;
+    public static final int ll_title = 2131363129;
+    public static final int me_linearlayout3 = 2131363189;
+    public static final int me_relativelayout = 2131363191;
+    public static final int mytop_layout = 2131363252;
+    public static final int myweblayout = 2131363253;
+    public static final int nickname_tv = 2131363270;
+    public static final int pick_view = 2131363309;
+    public static final int pickerView = 2131363310;
+    public static final int pickerView_city = 2131363311;
+    public static final int pickerView_day = 2131363312;
+    public static final int pickerView_month = 2131363313;
+    public static final int pickerView_province = 2131363314;
+    public static final int pickerView_year = 2131363315;
+    public static final int play_view = 2131363333;
+    public static final int price = 2131363355;
+    public static final int progress = 2131363356;
+    public static final int progress_bar = 2131363358;
+    public static final int publish = 2131363379;
+    public static final int rb_room = 2131363489;
+    public static final int rb_world = 2131363494;
+    public static final int rc_voice_anim_receive = 2131363670;
+    public static final int rc_voice_anim_send = 2131363671;
+    public static final int rc_voice_receive_play = 2131363674;
+    public static final int rc_voice_receive_stop = 2131363675;
+    public static final int rc_voice_send_play = 2131363677;
+    public static final int rc_voice_send_stop = 2131363678;
+    public static final int rectangle = 2131363688;
+    public static final int review_tip_view = 2131363711;
+    public static final int right = 2131363717;
+    public static final int riv = 2131363723;
+    public static final int riv_avatar = 2131363728;
+    public static final int riv_bg = 2131363729;
+    public static final int rl_downloading = 2131363753;
+    public static final int rl_root = 2131363774;
+    public static final int rl_welcome = 2131363782;
+    public static final int room_imageview2 = 2131363801;
+    public static final int room_textview = 2131363824;
+    public static final int room_textview10 = 2131363825;
+    public static final int room_textview11 = 2131363826;
+    public static final int root = 2131363847;
+    public static final int rtv_msg_tip = 2131363861;
+    public static final int rtv_voice = 2131363865;
+    public static final int seek_bar = 2131363943;
+    public static final int sgav1 = 2131363952;
+    public static final int sgav2 = 2131363953;
+    public static final int sgav3 = 2131363954;
+    public static final int svg_ride = 2131364039;
+    public static final int svga_ripple = 2131364043;
+    public static final int text = 2131364071;
+    public static final int tipTextView = 2131364096;
+    public static final int toolbar = 2131364111;
+    public static final int tvCrystalGameContent = 2131364148;
+    public static final int tv_agree = 2131364170;
+    public static final int tv_bubble_content = 2131364197;
+    public static final int tv_cancel = 2131364203;
+    public static final int tv_confirm = 2131364239;
+    public static final int tv_content = 2131364241;
+    public static final int tv_content_broadcast_gift = 2131364242;
+    public static final int tv_content_guard = 2131364243;
+    public static final int tv_count = 2131364248;
+    public static final int tv_danmu_content = 2131364255;
+    public static final int tv_dating_success_broadcast = 2131364259;
+    public static final int tv_delete = 2131364261;
+    public static final int tv_dress_name = 2131364274;
+    public static final int tv_end_txt = 2131364281;
+    public static final int tv_gift_broadcast_action = 2131364312;
+    public static final int tv_gradient = 2131364321;
+    public static final int tv_guild_tag = 2131364323;
+    public static final int tv_handlingFee = 2131364324;
+    public static final int tv_item_name = 2131364348;
+    public static final int tv_item_old_price = 2131364349;
+    public static final int tv_item_price = 2131364350;
+    public static final int tv_left = 2131364361;
+    public static final int tv_message = 2131364389;
+    public static final int tv_music_title = 2131364405;
+    public static final int tv_name = 2131364414;
+    public static final int tv_name_special = 2131364421;
+    public static final int tv_new_content = 2131364424;
+    public static final int tv_number = 2131364441;
+    public static final int tv_packet_content = 2131364457;
+    public static final int tv_progress = 2131364471;
+    public static final int tv_question = 2131364478;
+    public static final int tv_rate = 2131364484;
+    public static final int tv_review_text_content = 2131364504;
+    public static final int tv_right = 2131364505;
+    public static final int tv_save = 2131364532;
+    public static final int tv_scan = 2131364533;
+    public static final int tv_send = 2131364545;
+    public static final int tv_singer = 2131364566;
+    public static final int tv_start_record = 2131364574;
+    public static final int tv_sub_content = 2131364580;
+    public static final int tv_subtitle = 2131364587;
+    public static final int tv_switch = 2131364590;
+    public static final int tv_tab_title = 2131364595;
+    public static final int tv_text = 2131364606;
+    public static final int tv_time = 2131364610;
+    public static final int tv_title = 2131364621;
+    public static final int tv_user_nickname = 2131364666;
+    public static final int tv_value = 2131364667;
+    public static final int tv_value_img = 2131364669;
+    public static final int tv_version = 2131364671;
+    public static final int tv_view = 2131364674;
+    public static final int tv_voice_time = 2131364675;
+    public static final int triangle = 2131364133;
+    public static final int triangle_id = 2131364134;
+    public static final int vertical = 2131364741;
+    public static final int view2 = 2131364750;
+    public static final int view_bg = 2131364754;
+    public static final int view_left = 2131364764;
+    public static final int view_parent = 2131364769;
+    public static final int view_right = 2131364773;
+    public static final int web_dialog_layout = 2131364810;
+    public static final int web_view = 2131364812;
+  }
+
+  public static final class layout {
+    private layout() {}
+
+    public static final int activity_h5 = 2131558445;
+    public static final int chat_common_view_chat_bubble_layout = 2131558484;
+    public static final int common_custom_toast = 2131558486;
+    public static final int common_dialog_add_wish_success = 2131558487;
+    public static final int common_dialog_bottom_delete = 2131558488;
+    public static final int common_dialog_edit = 2131558489;
+    public static final int common_dialog_no_balance_v1 = 2131558490;
+    public static final int common_dialog_save_img = 2131558491;
+    public static final int common_dialog_select = 2131558492;
+    public static final int common_dialog_tip = 2131558493;
+    public static final int common_dialog_wheel = 2131558494;
+    public static final int common_view_chat_bubble_layout = 2131558495;
+    public static final int common_view_decoration_head = 2131558496;
+    public static final int common_view_empty = 2131558497;
+    public static final int common_view_empty_dynamic = 2131558498;
+    public static final int common_view_empty_ranking_list = 2131558499;
+    public static final int common_view_guild = 2131558500;
+    public static final int common_view_review_tip = 2131558501;
+    public static final int common_view_scan_text_layout = 2131558502;
+    public static final int custom_record_view = 2131558514;
+    public static final int dialog_app_update = 2131558530;
+    public static final int dialog_city_wheel = 2131558534;
+    public static final int dialog_common = 2131558535;
+    public static final int dialog_common_info = 2131558536;
+    public static final int dialog_loading = 2131558544;
+    public static final int dialog_young_model = 2131558549;
+    public static final int flyco_layout_tab = 2131558571;
+    public static final int fragment_game_h5 = 2131558579;
+    public static final int fragment_h5 = 2131558583;
+    public static final int god_tip_dialog_layout = 2131558616;
+    public static final int god_view_play_voice = 2131558617;
+    public static final int index_view_play_voice = 2131558646;
+    public static final int index_view_rank_item_value_v1 = 2131558647;
+    public static final int layout_fold_view_avatar = 2131558680;
+    public static final int layout_group_receive_play_voice_view = 2131558683;
+    public static final int layout_group_send_play_voice_view = 2131558684;
+    public static final int layout_home_play_voice_view = 2131558687;
+    public static final int layout_name_card_play_voice_view = 2131558703;
+    public static final int layout_toolbar = 2131558712;
+    public static final int m_refresh_header = 2131558717;
+    public static final int mall_rv_item_mall_arbitrage = 2131558758;
+    public static final int mall_view_dress_preview = 2131558766;
+    public static final int me_dialog_date_select = 2131558813;
+    public static final int me_dialog_money = 2131558818;
+    public static final int me_question_popup_window = 2131558834;
+    public static final int me_view_permission_item = 2131558842;
+    public static final int myagent_web_dialog_layout = 2131558874;
+    public static final int myagent_web_layout = 2131558875;
+    public static final int mytest = 2131558876;
+    public static final int room_dialog_fragment_game = 2131559059;
+    public static final int room_dialog_fragment_gift_introduce = 2131559060;
+    public static final int room_dialog_music_window_open = 2131559078;
+    public static final int room_layout_small_gift_anim = 2131559098;
+    public static final int room_message_input_menu = 2131559099;
+    public static final int room_rv_item_empty = 2131559126;
+    public static final int room_view_big_gift_anim = 2131559139;
+    public static final int room_view_danmu_gift_anim = 2131559140;
+    public static final int room_view_default_hot_wheat = 2131559141;
+    public static final int room_view_default_wheat = 2131559142;
+    public static final int room_view_music_ratation = 2131559143;
+    public static final int room_view_rank_item_value = 2131559144;
+    public static final int room_view_small_gift_anim = 2131559145;
+    public static final int room_view_svga_anim = 2131559146;
+    public static final int room_view_welcome_anim_view = 2131559147;
+    public static final int room_view_wheat_charm = 2131559148;
+    public static final int room_view_wheat_charm_hot = 2131559149;
+    public static final int shape_r12_212222 = 2131559160;
+    public static final int view_circle_imageview = 2131559200;
+    public static final int view_progress = 2131559202;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static final int action_iv_btn = 2131689472;
+    public static final int action_iv_unbtn = 2131689473;
+    public static final int add_img = 2131689474;
+    public static final int anchor_btn = 2131689475;
+    public static final int bb_my_logo_nn2 = 2131689476;
+    public static final int bb_my_logo_nn33 = 2131689477;
+    public static final int bg_add_wish = 2131689478;
+    public static final int bg_button_dialog_world_style1 = 2131689479;
+    public static final int bg_common_edit_dialog = 2131689480;
+    public static final int bg_dialog_world_style1 = 2131689481;
+    public static final int bg_dialog_world_style2 = 2131689482;
+    public static final int bg_image_app_update = 2131689483;
+    public static final int bg_message_notice = 2131689484;
+    public static final int bg_page_gang_up = 2131689485;
+    public static final int bg_page_heart_beat = 2131689486;
+    public static final int bg_place_order_game1 = 2131689487;
+    public static final int bg_publish_bottom_tool = 2131689488;
+    public static final int bg_rank_charm = 2131689489;
+    public static final int bg_rank_wealth = 2131689490;
+    public static final int bg_rebate_multi = 2131689491;
+    public static final int bg_recommend_room = 2131689492;
+    public static final int btn_dynamic_publish = 2131689497;
+    public static final int common_ic_voice = 2131689510;
+    public static final int common_image_empty_error2 = 2131689512;
+    public static final int common_image_empty_record = 2131689513;
+    public static final int common_image_empty_success3 = 2131689515;
+    public static final int default_avatar = 2131689519;
+    public static final int default_recommend = 2131689520;
+    public static final int god_all_type = 2131689571;
+    public static final int group_ic_all = 2131689588;
+    public static final int group_ic_online = 2131689589;
+    public static final int gxzb_bg = 2131689591;
+    public static final int ic_age_boy = 2131689597;
+    public static final int ic_age_girl = 2131689598;
+    public static final int ic_anim_guide = 2131689603;
+    public static final int ic_anim_private_chat_heart_beat = 2131689605;
+    public static final int ic_anim_recommend_room_list = 2131689606;
+    public static final int ic_anim_room_expand = 2131689607;
+    public static final int ic_anim_room_list = 2131689608;
+    public static final int ic_avatar_anim_kuolie = 2131689644;
+    public static final int ic_black_off = 2131689670;
+    public static final int ic_black_on = 2131689671;
+    public static final int ic_blue_pk_group_result = 2131689673;
+    public static final int ic_boy = 2131689678;
+    public static final int ic_ck_selected = 2131689691;
+    public static final int ic_ck_unselected = 2131689692;
+    public static final int ic_dynamic_boy = 2131689746;
+    public static final int ic_dynamic_girl = 2131689752;
+    public static final int ic_dynamic_liked = 2131689753;
+    public static final int ic_dynamic_unlike_white = 2131689760;
+    public static final int ic_edit_input = 2131689762;
+    public static final int ic_empty_world_dark = 2131689768;
+    public static final int ic_empty_world_light = 2131689769;
+    public static final int ic_game_default_bottom = 2131689778;
+    public static final int ic_game_fly_travel_bottom = 2131689779;
+    public static final int ic_game_forest_bottom = 2131689780;
+    public static final int ic_game_grocery_store_bottom = 2131689781;
+    public static final int ic_game_horde_bottom = 2131689782;
+    public static final int ic_game_magic_bottom = 2131689783;
+    public static final int ic_girl = 2131689789;
+    public static final int ic_heartbeat_gender_man_selected = 2131689795;
+    public static final int ic_heartbeat_gender_man_unselect = 2131689796;
+    public static final int ic_heartbeat_gender_woman_selected = 2131689797;
+    public static final int ic_heartbeat_gender_woman_unselect = 2131689798;
+    public static final int ic_launcher = 2131689827;
+    public static final int ic_me_boy = 2131689848;
+    public static final int ic_me_girl = 2131689852;
+    public static final int ic_official_notice = 2131689876;
+    public static final int ic_online_room_expand = 2131689878;
+    public static final int ic_pit_host_select = 2131689882;
+    public static final int ic_pit_host_unselect = 2131689883;
+    public static final int ic_pit_number_1 = 2131689884;
+    public static final int ic_pit_number_2 = 2131689885;
+    public static final int ic_pit_number_3 = 2131689886;
+    public static final int ic_pit_number_4 = 2131689887;
+    public static final int ic_pit_number_5 = 2131689888;
+    public static final int ic_pit_number_6 = 2131689889;
+    public static final int ic_pit_number_7 = 2131689890;
+    public static final int ic_pit_number_8 = 2131689891;
+    public static final int ic_pit_number_8_vip = 2131689892;
+    public static final int ic_pit_number_9 = 2131689893;
+    public static final int ic_pk_anim_invite = 2131689894;
+    public static final int ic_rebate_multi_0 = 2131689906;
+    public static final int ic_rebate_multi_1 = 2131689907;
+    public static final int ic_rebate_multi_2 = 2131689908;
+    public static final int ic_rebate_multi_3 = 2131689909;
+    public static final int ic_rebate_multi_4 = 2131689910;
+    public static final int ic_rebate_multi_5 = 2131689911;
+    public static final int ic_rebate_multi_6 = 2131689912;
+    public static final int ic_rebate_multi_7 = 2131689913;
+    public static final int ic_rebate_multi_8 = 2131689914;
+    public static final int ic_rebate_multi_9 = 2131689915;
+    public static final int ic_rebate_normal_0 = 2131689916;
+    public static final int ic_rebate_normal_1 = 2131689917;
+    public static final int ic_rebate_normal_2 = 2131689918;
+    public static final int ic_rebate_normal_3 = 2131689919;
+    public static final int ic_rebate_normal_4 = 2131689920;
+    public static final int ic_rebate_normal_5 = 2131689921;
+    public static final int ic_rebate_normal_6 = 2131689922;
+    public static final int ic_rebate_normal_7 = 2131689923;
+    public static final int ic_rebate_normal_8 = 2131689924;
+    public static final int ic_rebate_normal_9 = 2131689925;
+    public static final int ic_red_pk_group_result = 2131689929;
+    public static final int ic_room_host = 2131689939;
+    public static final int ic_room_info_switch_off = 2131689941;
+    public static final int ic_room_info_switch_on = 2131689942;
+    public static final int ic_room_manager = 2131689943;
+    public static final int ic_system_message = 2131689969;
+    public static final int ic_text_input = 2131689981;
+    public static final int ic_treasure_big = 2131689990;
+    public static final int ic_treasure_big_received = 2131689991;
+    public static final int ic_user_new = 2131689993;
+    public static final int ic_voice_input = 2131689998;
+    public static final int ic_wave_play_voice = 2131690003;
+    public static final int ic_world_boy = 2131690007;
+    public static final int ic_world_girl = 2131690008;
+    public static final int icon_pk = 2131690024;
+    public static final int icon_reduce_14_nor = 2131690027;
+    public static final int icon_reduce_14_unenable = 2131690028;
+    public static final int index_ic_ripple = 2131690043;
+    public static final int index_ic_ripple_anim = 2131690044;
+    public static final int index_img_ripple_anim = 2131690045;
+    public static final int index_user_card_webp_anchor = 2131690052;
+    public static final int iv_webp_anim_living = 2131690056;
+    public static final int lm_ic_offline = 2131690100;
+    public static final int lm_ic_online = 2131690101;
+    public static final int mall_arrow_down = 2131690235;
+    public static final int mall_arrow_right_black = 2131690237;
+    public static final int mall_bg_backpack_item = 2131690240;
+    public static final int me_bg_head_top = 2131690260;
+    public static final int me_bg_pulse_cp = 2131690261;
+    public static final int me_bg_pulse_friend = 2131690262;
+    public static final int uncheck_chech_btn = 2131690591;
+    public static final int wallet_selected_icon = 2131690593;
+    public static final int wallet_unselected_icon = 2131690594;
+    public static final int me_bg_pulse_none = 2131690263;
+    public static final int me_bg_pulse_teach = 2131690264;
+    public static final int me_home_page_voice = 2131690268;
+    public static final int me_ic_follow = 2131690271;
+    public static final int me_ic_follow_ok = 2131690272;
+    public static final int me_ic_share_user_remove_black_list = 2131690276;
+    public static final int me_ic_union_create = 2131690277;
+    public static final int order_ic_share_user_lh = 2131690308;
+    public static final int person_offline_icon = 2131690309;
+    public static final int person_online_icon = 2131690310;
+    public static final int pic_gift_all = 2131690313;
+    public static final int pic_gift_not_all = 2131690314;
+    public static final int pk_blue_pit_mvp = 2131690344;
+    public static final int pk_head_loser = 2131690349;
+    public static final int pk_head_same = 2131690350;
+    public static final int pk_head_winner = 2131690351;
+    public static final int pk_pit_start = 2131690354;
+    public static final int pk_red_pit_mvp = 2131690355;
+    public static final int pk_result_bg_loser_left = 2131690356;
+    public static final int pk_result_bg_loser_right = 2131690357;
+    public static final int pk_result_bg_same_left = 2131690358;
+    public static final int pk_result_bg_same_right = 2131690359;
+    public static final int pk_result_bg_win_left = 2131690360;
+    public static final int pk_result_bg_win_right = 2131690361;
+    public static final int pk_room_matching = 2131690364;
+    public static final int pk_room_matching_success = 2131690365;
+    public static final int pk_room_no_matching = 2131690366;
+    public static final int pk_room_refuse_matching = 2131690368;
+    public static final int pk_room_result_lost = 2131690369;
+    public static final int pk_room_result_same = 2131690370;
+    public static final int pk_room_result_win = 2131690371;
+    public static final int pk_room_start = 2131690372;
+    public static final int pk_thumb = 2131690373;
+    public static final int pulse_ic_item_buy_cp = 2131690381;
+    public static final int pulse_ic_item_buy_friend = 2131690382;
+    public static final int pulse_ic_item_buy_master = 2131690383;
+    public static final int pulse_ic_item_empty_lock = 2131690384;
+    public static final int pulse_instructions = 2131690386;
+    public static final int rc_anim_voice_chat_game_card = 2131690392;
+    public static final int rc_audio_anim = 2131690393;
+    public static final int rc_ic_voice_play_start2 = 2131690398;
+    public static final int rc_ic_voice_play_start3 = 2131690399;
+    public static final int rc_ic_voice_play_stop2 = 2131690402;
+    public static final int rc_ic_voice_play_stop3 = 2131690403;
+    public static final int rc_plugin_call = 2131690405;
+    public static final int rc_voice_anim_chat = 2131690413;
+    public static final int rc_voice_anim_chat_receive = 2131690414;
+    public static final int rc_voice_chat = 2131690415;
+    public static final int rc_voice_chat_game_card = 2131690416;
+    public static final int rc_voice_chat_receive = 2131690417;
+    public static final int rc_voice_chat_usr_card = 2131690418;
+    public static final int room_bg = 2131690427;
+    public static final int room_bg_default_broadcast_anim = 2131690431;
+    public static final int room_bg_fly_travel_broadcast_anim = 2131690432;
+    public static final int room_bg_game_anim = 2131690434;
+    public static final int room_bg_grocery_store_broadcast_anim = 2131690435;
+    public static final int room_bg_guard_anim = 2131690436;
+    public static final int room_bg_horde_broadcast_anim = 2131690437;
+    public static final int room_bg_magic_broadcast_anim = 2131690439;
+    public static final int room_bg_v1 = 2131690442;
+    public static final int room_bg_week_star_rank1 = 2131690443;
+    public static final int room_bg_week_star_rank2 = 2131690444;
+    public static final int room_bg_week_star_rank3 = 2131690445;
+    public static final int room_effect_off_tool = 2131690458;
+    public static final int room_effect_on_tool = 2131690459;
+    public static final int room_finger_guess_bu_3 = 2131690464;
+    public static final int room_finger_guess_bu_3_png = 2131690465;
+    public static final int room_finger_guess_jiandao_2 = 2131690466;
+    public static final int room_finger_guess_jiandao_2_png = 2131690467;
+    public static final int room_finger_guess_shitou_1 = 2131690468;
+    public static final int room_finger_guess_shitou_1_png = 2131690469;
+    public static final int room_free_tool = 2131690470;
+    public static final int room_gift_indicatior_normal = 2131690471;
+    public static final int room_gift_indicatior_select = 2131690472;
+    public static final int room_heartvalue_off_tool = 2131690473;
+    public static final int room_heartvalue_on_tool = 2131690474;
+    public static final int room_ic_arrow_weiguan = 2131690477;
+    public static final int room_ic_bottom_mic_off = 2131690482;
+    public static final int room_ic_bottom_mic_on = 2131690483;
+    public static final int room_ic_message_label_lucky = 2131690492;
+    public static final int room_ic_message_label_room = 2131690493;
+    public static final int room_ic_message_label_world = 2131690494;
+    public static final int room_ic_ranking_diamond = 2131690502;
+    public static final int room_ic_ranking_wealth = 2131690503;
+    public static final int room_ic_unlock_wheat = 2131690508;
+    public static final int room_ic_wheat_boss = 2131690509;
+    public static final int room_ic_wheat_default_empty = 2131690510;
+    public static final int room_ic_wheat_pk_blue_empty = 2131690511;
+    public static final int room_ic_wheat_pk_red_empty = 2131690512;
+    public static final int room_lock_bt = 2131690518;
+    public static final int room_music_tool = 2131690523;
+    public static final int room_music_tool_off = 2131690524;
+    public static final int room_music_win_circulation = 2131690525;
+    public static final int room_music_win_puase = 2131690530;
+    public static final int room_music_win_random = 2131690531;
+    public static final int room_music_win_singlecircle = 2131690532;
+    public static final int room_music_win_start = 2131690534;
+    public static final int room_random_1 = 2131690543;
+    public static final int room_random_2 = 2131690544;
+    public static final int room_random_3 = 2131690545;
+    public static final int room_random_4 = 2131690546;
+    public static final int room_random_5 = 2131690547;
+    public static final int room_random_6 = 2131690548;
+    public static final int room_random_7 = 2131690549;
+    public static final int room_random_8 = 2131690550;
+    public static final int room_random_9 = 2131690551;
+    public static final int room_random_static_1 = 2131690552;
+    public static final int room_random_static_2 = 2131690553;
+    public static final int room_random_static_3 = 2131690554;
+    public static final int room_random_static_4 = 2131690555;
+    public static final int room_random_static_5 = 2131690556;
+    public static final int room_random_static_6 = 2131690557;
+    public static final int room_random_static_7 = 2131690558;
+    public static final int room_random_static_8 = 2131690559;
+    public static final int room_random_static_9 = 2131690560;
+    public static final int room_row_wheat_tool = 2131690561;
+    public static final int room_sound_off_tool = 2131690564;
+    public static final int room_sound_on_tool = 2131690565;
+    public static final int room_webp_anim_red_packet = 2131690568;
+    public static final int room_wheat_locked = 2131690573;
+    public static final int room_wheat_locked_boss = 2131690574;
+    public static final int room_wifi_delay = 2131690575;
+    public static final int room_wifi_good = 2131690576;
+    public static final int room_wifi_medium = 2131690577;
+    public static final int selector_bg_like2 = 2131690583;
+    public static final int switch1 = 2131690586;
+    public static final int switch2 = 2131690587;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static final int BaseAppTheme = 2131951899;
+    public static final int BaseDialogStyle = 2131951900;
+    public static final int Base_Theme_NoActionBar = 2131951733;
+    public static final int BottomSheetDialogStyle = 2131951902;
+    public static final int CommonShowDialogBottom = 2131951906;
+    public static final int CommonShowDialogFromRight = 2131951907;
+    public static final int CommonShowDialogTop = 2131951908;
+    public static final int CustomSwitchTheme = 2131951909;
+    public static final int DialogTheme = 2131951911;
+    public static final int ImageCorner10dpBottomStyle = 2131951948;
+    public static final int ImageCorner10dpStyle = 2131951949;
+    public static final int ImageCorner12dpStyle = 2131951950;
+    public static final int ImageCorner20dpStyle = 2131951951;
+    public static final int ImageCorner5dpStyle = 2131951952;
+    public static final int ImageCorner6dpStyle = 2131951953;
+    public static final int ImageCorner8dpStyle = 2131951954;
+    public static final int ImageRoundedStyle = 2131951955;
+    public static final int LoadingDialog = 2131951956;
+    public static final int My_Info_Item_Arrow_Style = 2131951976;
+    public static final int My_Info_Item_LL_Style = 2131951977;
+    public static final int My_Info_Item_Subtitle_Style = 2131951978;
+    public static final int My_Info_Item_Title_Style = 2131951979;
+    public static final int SplashTheme = 2131952054;
+    public static final int SwitchSelectTheme = 2131952055;
+    public static final int TabTextSize = 2131952056;
+    public static final int TextStyle_Alignment = 2131952175;
+    public static final int Theme_HalfTrans = 2131952204;
+    public static final int Theme_SchemeFilter = 2131952278;
+    public static final int TranslucentDialog = 2131952381;
+    public static final int TransparentDialogStyle = 2131952382;
+    public static final int activityAnim = 2131952731;
+    public static final int authsdk_activity_dialog = 2131952732;
+    public static final int line = 2131952738;
+    public static final int mypopwindow_anim_style = 2131952739;
+    public static final int noAnimation = 2131952740;
+    public static final int roundedCornerImageStyle = 2131952743;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static final int app_name = 2131886135;
+    public static final int me_quick_first_txt1 = 2131886266;
+    public static final int me_quick_first_txt2 = 2131886267;
+    public static final int me_quick_real_name_rule1 = 2131886268;
+    public static final int me_quick_real_name_rule2 = 2131886269;
+    public static final int me_real_name_rule1 = 2131886270;
+    public static final int me_real_name_rule2 = 2131886271;
+    public static final int me_real_name_rule3 = 2131886272;
+    public static final int pk_normal_rule = 2131886318;
+    public static final int pk_normal_rule_notice = 2131886319;
+    public static final int pk_normal_special_introduce = 2131886320;
+    public static final int pk_punish = 2131886321;
+    public static final int pk_single_rule = 2131886322;
+    public static final int pk_single_rule_2 = 2131886323;
+    public static final int pk_single_special_introduce = 2131886324;
+    public static final int room_anim_face_qa = 2131886865;
+  }
+
+  public static final class styleable {
+    private styleable() {}
+
+    public static final int CircularSeekBar_circle_color = 0;
+    public static final int CircularSeekBar_circle_fill = 1;
+    public static final int CircularSeekBar_circle_progress_color = 2;
+    public static final int CircularSeekBar_circle_stroke_width = 3;
+    public static final int CircularSeekBar_circle_x_radius = 4;
+    public static final int CircularSeekBar_circle_y_radius = 5;
+    public static final int CircularSeekBar_end_angle = 6;
+    public static final int CircularSeekBar_lock_enabled = 7;
+    public static final int CircularSeekBar_maintain_equal_circle = 8;
+    public static final int CircularSeekBar_move_outside_circle = 9;
+    public static final int CircularSeekBar_pointer_alpha_ontouch = 10;
+    public static final int CircularSeekBar_pointer_color = 11;
+    public static final int CircularSeekBar_pointer_halo_border_width = 12;
+    public static final int CircularSeekBar_pointer_halo_color = 13;
+    public static final int CircularSeekBar_pointer_halo_color_ontouch = 14;
+    public static final int CircularSeekBar_pointer_halo_width = 15;
+    public static final int CircularSeekBar_pointer_radius = 16;
+    public static final int CircularSeekBar_seek_max = 17;
+    public static final int CircularSeekBar_seek_progress = 18;
+    public static final int CircularSeekBar_start_angle = 19;
+    public static final int CircularSeekBar_use_custom_radii = 20;
+    public static final int CommomView_borderColor = 0;
+    public static final int CommomView_cardCornerRadius = 1;
+    public static final int CommomView_padding = 2;
+    public static final int CommonEmptyView_emptyImageRes = 0;
+    public static final int CommonEmptyView_emptySubText = 1;
+    public static final int CommonEmptyView_emptyText = 2;
+    public static final int CommonEmptyView_emptyTextColor = 3;
+    public static final int CommonTabLayout_tl_divider_color = 0;
+    public static final int CommonTabLayout_tl_divider_padding = 1;
+    public static final int CommonTabLayout_tl_divider_width = 2;
+    public static final int CommonTabLayout_tl_iconGravity = 3;
+    public static final int CommonTabLayout_tl_iconHeight = 4;
+    public static final int CommonTabLayout_tl_iconMargin = 5;
+    public static final int CommonTabLayout_tl_iconSelectedHeight = 6;
+    public static final int CommonTabLayout_tl_iconSelectedWidth = 7;
+    public static final int CommonTabLayout_tl_iconVisible = 8;
+    public static final int CommonTabLayout_tl_iconWidth = 9;
+    public static final int CommonTabLayout_tl_indicator_anim_duration = 10;
+    public static final int CommonTabLayout_tl_indicator_anim_enable = 11;
+    public static final int CommonTabLayout_tl_indicator_bounce_enable = 12;
+    public static final int CommonTabLayout_tl_indicator_color = 13;
+    public static final int CommonTabLayout_tl_indicator_corner_radius = 14;
+    public static final int CommonTabLayout_tl_indicator_drawable = 15;
+    public static final int CommonTabLayout_tl_indicator_gravity = 16;
+    public static final int CommonTabLayout_tl_indicator_height = 17;
+    public static final int CommonTabLayout_tl_indicator_margin_bottom = 18;
+    public static final int CommonTabLayout_tl_indicator_margin_left = 19;
+    public static final int CommonTabLayout_tl_indicator_margin_right = 20;
+    public static final int CommonTabLayout_tl_indicator_margin_top = 21;
+    public static final int CommonTabLayout_tl_indicator_style = 22;
+    public static final int CommonTabLayout_tl_indicator_width = 23;
+    public static final int CommonTabLayout_tl_tab_padding = 24;
+    public static final int CommonTabLayout_tl_tab_space_equal = 25;
+    public static final int CommonTabLayout_tl_tab_tag_margin_right = 26;
+    public static final int CommonTabLayout_tl_tab_tag_margin_top = 27;
+    public static final int CommonTabLayout_tl_tab_width = 28;
+    public static final int CommonTabLayout_tl_textAllCaps = 29;
+    public static final int CommonTabLayout_tl_textBold = 30;
+    public static final int CommonTabLayout_tl_textSelectColor = 31;
+    public static final int CommonTabLayout_tl_textUnselectColor = 32;
+    public static final int CommonTabLayout_tl_textsize = 33;
+    public static final int CommonTabLayout_tl_underline_color = 34;
+    public static final int CommonTabLayout_tl_underline_gravity = 35;
+    public static final int CommonTabLayout_tl_underline_height = 36;
+    public static final int[] CommonTabLayout = new int[]{2130970054, 2130970055, 2130970056, 2130970057, 2130970058, 2130970059, 2130970060, 2130970061, 2130970062, 2130970063, 2130970065, 2130970066, 2130970067, 2130970068, 2130970069, 2130970070, 2130970071, 2130970072, 2130970073, 2130970074, 2130970075, 2130970076, 2130970077, 2130970078, 2130970085, 2130970087, 2130970088, 2130970089, 2130970090, 2130970091, 2130970092, 2130970093, 2130970095, 2130970097, 2130970098, 2130970099, 2130970100};
+    public static final int CustomImgSlidingTabLayout_tl_divider_color = 0;
+    public static final int CustomImgSlidingTabLayout_tl_divider_padding = 1;
+    public static final int CustomImgSlidingTabLayout_tl_divider_width = 2;
+    public static final int CustomImgSlidingTabLayout_tl_iconSelectedHeight = 3;
+    public static final int CustomImgSlidingTabLayout_tl_iconSelectedWidth = 4;
+    public static final int CustomImgSlidingTabLayout_tl_imgShowCateIndicator = 5;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_color = 6;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_corner_radius = 7;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_gravity = 8;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_height = 9;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_margin_bottom = 10;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_margin_left = 11;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_margin_right = 12;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_margin_top = 13;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_style = 14;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_width = 15;
+    public static final int CustomImgSlidingTabLayout_tl_indicator_width_equal_title = 16;
+    public static final int CustomImgSlidingTabLayout_tl_tab_padding = 17;
+    public static final int CustomImgSlidingTabLayout_tl_tab_space_equal = 18;
+    public static final int CustomImgSlidingTabLayout_tl_tab_tag_margin_right = 19;
+    public static final int CustomImgSlidingTabLayout_tl_tab_tag_margin_top = 20;
+    public static final int CustomImgSlidingTabLayout_tl_tab_width = 21;
+    public static final int CustomImgSlidingTabLayout_tl_textAllCaps = 22;
+    public static final int CustomImgSlidingTabLayout_tl_textBold = 23;
+    public static final int CustomImgSlidingTabLayout_tl_textSelectColor = 24;
+    public static final int CustomImgSlidingTabLayout_tl_textSelectedSize = 25;
+    public static final int CustomImgSlidingTabLayout_tl_textUnselectColor = 26;
+    public static final int CustomImgSlidingTabLayout_tl_textsize = 27;
+    public static final int CustomImgSlidingTabLayout_tl_underline_color = 28;
+    public static final int CustomImgSlidingTabLayout_tl_underline_gravity = 29;
+    public static final int CustomImgSlidingTabLayout_tl_underline_height = 30;
+    public static final int[] CustomImgSlidingTabLayout = new int[]{2130970054, 2130970055, 2130970056, 2130970060, 2130970061, 2130970064, 2130970068, 2130970069, 2130970071, 2130970072, 2130970073, 2130970074, 2130970075, 2130970076, 2130970077, 2130970078, 2130970079, 2130970085, 2130970087, 2130970088, 2130970089, 2130970090, 2130970091, 2130970092, 2130970093, 2130970094, 2130970095, 2130970097, 2130970098, 2130970099, 2130970100};
+    public static final int CustomToolbar_ToolBarTitle = 0;
+    public static final int[] CustomToolbar = new int[]{2130968588};
+    public static final int CustomTopBar_TopBarThemeColor = 0;
+    public static final int CustomTopBar_TopBarTitle = 1;
+    public static final int[] CustomTopBar = new int[]{2130968589, 2130968590};
+    public static final int CustomWheelView_dividerColor = 0;
+    public static final int CustomWheelView_wheelDividerSize = 1;
+    public static final int CustomWheelView_wheelGravity = 2;
+    public static final int CustomWheelView_wheelItemCount = 3;
+    public static final int CustomWheelView_wheelItemSize = 4;
+    public static final int CustomWheelView_wheelOrientation = 5;
+    public static final int[] CustomWheelView = new int[]{2130968971, 2130970179, 2130970180, 2130970181, 2130970182, 2130970183};
+    public static final int GifAvatarOvalView_gav_border_color = 0;
+    public static final int GifAvatarOvalView_gav_border_width = 1;
+    public static final int[] GifAvatarOvalView = new int[]{2130969114, 2130969115};
+    public static final int GramophoneView_disk_rotate_speed = 0;
+    public static final int GramophoneView_picture_radius = 1;
+    public static final int GramophoneView_src = 2;
+    public static final int[] GramophoneView = new int[]{2130968968, 2130969611, 2130969806};
+    public static final int HeadlinesView_head_type = 0;
+    public static final int[] HeadlinesView = new int[]{2130969131};
+    public static final int HiBanner_autoPlay = 0;
+    public static final int HiBanner_intervalTime = 1;
+    public static final int HiBanner_loop = 2;
+    public static final int[] HiBanner = new int[]{2130968655, 2130969223, 2130969433};
+    public static final int IntimacyView_intimacy_cp = 0;
+    public static final int IntimacyView_intimacy_value = 1;
+    public static final int[] IntimacyView = new int[]{2130969224, 2130969225};
+    public static final int MarqueeTextView_scroll_first_delay = 0;
+    public static final int MarqueeTextView_scroll_interval = 1;
+    public static final int MarqueeTextView_scroll_time = 2;
+    public static final int[] MarqueeTextView = new int[]{2130969733, 2130969734, 2130969735};
+    public static final int MsgView_mv_backgroundColor = 0;
+    public static final int MsgView_mv_cornerRadius = 1;
+    public static final int MsgView_mv_isRadiusHalfHeight = 2;
+    public static final int MsgView_mv_isWidthHeightEqual = 3;
+    public static final int MsgView_mv_strokeColor = 4;
+    public static final int MsgView_mv_strokeWidth = 5;
+    public static final int[] MsgView = new int[]{2130969535, 2130969536, 2130969537, 2130969538, 2130969539, 2130969540};
+    public static final int NewsItemView_NewsItemView_Icon = 0;
+    public static final int NewsItemView_NewsItemView_Name = 1;
+    public static final int[] NewsItemView = new int[]{2130968577, 2130968578};
+    public static final int PermissionItemView_me_piv_subtitle = 0;
+    public static final int PermissionItemView_me_piv_title = 1;
+    public static final int PermissionItemView_me_piv_url = 2;
+    public static final int[] PermissionItemView = new int[]{2130969485, 2130969486, 2130969487};
+    public static final int PickerView_autoFitSize = 0;
+    public static final int PickerView_curved = 1;
+    public static final int PickerView_isCyclic = 2;
+    public static final int PickerView_itemHeight = 3;
+    public static final int PickerView_preferredMaxOffsetItemCount = 4;
+    public static final int PickerView_selectTextColor = 5;
+    public static final int PickerView_selectTextSize = 6;
+    public static final int PickerView_textColor = 7;
+    public static final int PickerView_textSize = 8;
+    public static final int[] PickerView = new int[]{2130968654, 2130968943, 2130969230, 2130969243, 2130969643, 2130969747, 2130969748, 2130969988, 2130970007};
+    public static final int ProgressView_cornerRadius = 0;
+    public static final int ProgressView_height = 1;
+    public static final int ProgressView_leftBg = 2;
+    public static final int ProgressView_progress = 3;
+    public static final int ProgressView_rightBg = 4;
+    public static final int ProgressView_width = 5;
+    public static final int[] ProgressView = new int[]{2130968927, 2130969133, 2130969405, 2130969649, 2130969699, 2130970184};
+    public static final int PulseLevelView_imgUrl = 0;
+    public static final int PulseLevelView_level = 1;
+    public static final int PulseLevelView_pulse_cp = 2;
+    public static final int PulseLevelView_pulse_img_height = 3;
+    public static final int[] PulseLevelView = new int[]{2130969211, 2130969408, 2130969652, 2130969653};
+    public static final int RealtimeBlurView_realtimeAutoBlur = 0;
+    public static final int RealtimeBlurView_realtimeBlurCornerType = 1;
+    public static final int RealtimeBlurView_realtimeBlurRadius = 2;
+    public static final int RealtimeBlurView_realtimeBlurRoundCornerRadius = 3;
+    public static final int RealtimeBlurView_realtimeDownsampleFactor = 4;
+    public static final int RealtimeBlurView_realtimeOverlayColor = 5;
+    public static final int[] RealtimeBlurView = new int[]{2130969684, 2130969685, 2130969686, 2130969687, 2130969688, 2130969689};
+    public static final int RoomDefaultWheatView_room_wheat_number = 0;
+    public static final int[] RoomDefaultWheatView = new int[]{2130969716};
+    public static final int RoundProgressBar_backColor = 0;
+    public static final int RoundProgressBar_max = 1;
+    public static final int RoundProgressBar_roundColor = 2;
+    public static final int RoundProgressBar_roundProgressColor = 3;
+    public static final int RoundProgressBar_roundWidth = 4;
+    public static final int RoundProgressBar_startAngle = 5;
+    public static final int RoundProgressBar_style = 6;
+    public static final int RoundProgressBar_textIsDisplayable = 7;
+    public static final int[] RoundProgressBar = new int[]{2130968663, 2130969474, 2130969719, 2130969721, 2130969722, 2130969871, 2130969890, 2130970001};
+    public static final int ScanTextLayout_scanTextBold = 0;
+    public static final int ScanTextLayout_scanTextColor = 1;
+    public static final int ScanTextLayout_scanTextSize = 2;
+    public static final int[] ScanTextLayout = new int[]{2130969727, 2130969728, 2130969729};
+    public static final int SegmentTabLayout_tl_bar_color = 0;
+    public static final int SegmentTabLayout_tl_bar_stroke_color = 1;
+    public static final int SegmentTabLayout_tl_bar_stroke_width = 2;
+    public static final int SegmentTabLayout_tl_divider_color = 3;
+    public static final int SegmentTabLayout_tl_divider_padding = 4;
+    public static final int SegmentTabLayout_tl_divider_width = 5;
+    public static final int SegmentTabLayout_tl_iconSelectedHeight = 6;
+    public static final int SegmentTabLayout_tl_iconSelectedWidth = 7;
+    public static final int SegmentTabLayout_tl_indicator_anim_duration = 8;
+    public static final int SegmentTabLayout_tl_indicator_anim_enable = 9;
+    public static final int SegmentTabLayout_tl_indicator_bounce_enable = 10;
+    public static final int SegmentTabLayout_tl_indicator_color = 11;
+    public static final int SegmentTabLayout_tl_indicator_corner_radius = 12;
+    public static final int SegmentTabLayout_tl_indicator_height = 13;
+    public static final int SegmentTabLayout_tl_indicator_margin_bottom = 14;
+    public static final int SegmentTabLayout_tl_indicator_margin_left = 15;
+    public static final int SegmentTabLayout_tl_indicator_margin_right = 16;
+    public static final int SegmentTabLayout_tl_indicator_margin_top = 17;
+    public static final int SegmentTabLayout_tl_tab_padding = 18;
+    public static final int SegmentTabLayout_tl_tab_space_equal = 19;
+    public static final int SegmentTabLayout_tl_tab_tag_margin_right = 20;
+    public static final int SegmentTabLayout_tl_tab_tag_margin_top = 21;
+    public static final int SegmentTabLayout_tl_tab_width = 22;
+    public static final int SegmentTabLayout_tl_textAllCaps = 23;
+    public static final int SegmentTabLayout_tl_textBold = 24;
+    public static final int SegmentTabLayout_tl_textSelectColor = 25;
+    public static final int SegmentTabLayout_tl_textUnselectColor = 26;
+    public static final int SegmentTabLayout_tl_textsize = 27;
+    public static final int[] SegmentTabLayout = new int[]{2130970051, 2130970052, 2130970053, 2130970054, 2130970055, 2130970056, 2130970060, 2130970061, 2130970065, 2130970066, 2130970067, 2130970068, 2130970069, 2130970072, 2130970073, 2130970074, 2130970075, 2130970076, 2130970085, 2130970087, 2130970088, 2130970089, 2130970090, 2130970091, 2130970092, 2130970093, 2130970095, 2130970097};
+    public static final int ShapeBlurView_blur_border_color = 0;
+    public static final int ShapeBlurView_blur_border_width = 1;
+    public static final int ShapeBlurView_blur_corner_radius = 2;
+    public static final int ShapeBlurView_blur_corner_radius_bottom_left = 3;
+    public static final int ShapeBlurView_blur_corner_radius_bottom_right = 4;
+    public static final int ShapeBlurView_blur_corner_radius_top_left = 5;
+    public static final int ShapeBlurView_blur_corner_radius_top_right = 6;
+    public static final int ShapeBlurView_blur_down_sample = 7;
+    public static final int ShapeBlurView_blur_mode = 8;
+    public static final int ShapeBlurView_blur_overlay_color = 9;
+    public static final int ShapeBlurView_blur_radius = 10;
+    public static final int[] ShapeBlurView = new int[]{2130968702, 2130968703, 2130968704, 2130968705, 2130968706, 2130968707, 2130968708, 2130968709, 2130968710, 2130968711, 2130968712};
+    public static final int ShapeImageView_bottomLeftRadius = 0;
+    public static final int ShapeImageView_bottomRightRadius = 1;
+    public static final int ShapeImageView_shortEdge = 2;
+    public static final int ShapeImageView_topLeftRadius = 3;
+    public static final int ShapeImageView_topRightRadius = 4;
+    public static final int[] ShapeImageView = new int[]{2130968720, 2130968723, 2130969759, 2130970110, 2130970112};
+    public static final int SlideBar_isHight = 0;
+    public static final int SlideBar_textColor = 1;
+    public static final int SlideBar_textSize = 2;
+    public static final int[] SlideBar = new int[]{2130969232, 2130969988, 2130970007};
+    public static final int SlidingTabLayout_tl_divider_color = 0;
+    public static final int SlidingTabLayout_tl_divider_padding = 1;
+    public static final int SlidingTabLayout_tl_divider_width = 2;
+    public static final int SlidingTabLayout_tl_iconSelectedHeight = 3;
+    public static final int SlidingTabLayout_tl_iconSelectedWidth = 4;
+    public static final int SlidingTabLayout_tl_indicator_color = 5;
+    public static final int SlidingTabLayout_tl_indicator_corner_radius = 6;
+    public static final int SlidingTabLayout_tl_indicator_drawable = 7;
+    public static final int SlidingTabLayout_tl_indicator_gravity = 8;
+    public static final int SlidingTabLayout_tl_indicator_height = 9;
+    public static final int SlidingTabLayout_tl_indicator_margin_bottom = 10;
+    public static final int SlidingTabLayout_tl_indicator_margin_left = 11;
+    public static final int SlidingTabLayout_tl_indicator_margin_right = 12;
+    public static final int SlidingTabLayout_tl_indicator_margin_top = 13;
+    public static final int SlidingTabLayout_tl_indicator_style = 14;
+    public static final int SlidingTabLayout_tl_indicator_width = 15;
+    public static final int SlidingTabLayout_tl_indicator_width_equal_title = 16;
+    public static final int SlidingTabLayout_tl_showCateIndicator = 17;
+    public static final int SlidingTabLayout_tl_tab_bg_padding_bottom = 18;
+    public static final int SlidingTabLayout_tl_tab_bg_padding_left = 19;
+    public static final int SlidingTabLayout_tl_tab_bg_padding_right = 20;
+    public static final int SlidingTabLayout_tl_tab_bg_padding_top = 21;
+    public static final int SlidingTabLayout_tl_tab_padding = 22;
+    public static final int SlidingTabLayout_tl_tab_select_bg_res = 23;
+    public static final int SlidingTabLayout_tl_tab_space_equal = 24;
+    public static final int SlidingTabLayout_tl_tab_tag_margin_right = 25;
+    public static final int SlidingTabLayout_tl_tab_tag_margin_top = 26;
+    public static final int SlidingTabLayout_tl_tab_width = 27;
+    public static final int SlidingTabLayout_tl_textAllCaps = 28;
+    public static final int SlidingTabLayout_tl_textBold = 29;
+    public static final int SlidingTabLayout_tl_textSelectColor = 30;
+    public static final int SlidingTabLayout_tl_textSelectedSize = 31;
+    public static final int SlidingTabLayout_tl_textUnselectColor = 32;
+    public static final int SlidingTabLayout_tl_textfont = 33;
+    public static final int SlidingTabLayout_tl_textsize = 34;
+    public static final int SlidingTabLayout_tl_underline_color = 35;
+    public static final int SlidingTabLayout_tl_underline_gravity = 36;
+    public static final int SlidingTabLayout_tl_underline_height = 37;
+    public static final int[] SlidingTabLayout = new int[]{2130970054, 2130970055, 2130970056, 2130970060, 2130970061, 2130970068, 2130970069, 2130970070, 2130970071, 2130970072, 2130970073, 2130970074, 2130970075, 2130970076, 2130970077, 2130970078, 2130970079, 2130970080, 2130970081, 2130970082, 2130970083, 2130970084, 2130970085, 2130970086, 2130970087, 2130970088, 2130970089, 2130970090, 2130970091, 2130970092, 2130970093, 2130970094, 2130970095, 2130970096, 2130970097, 2130970098, 2130970099, 2130970100};
+    public static final int StepHorizontalView_h_bg_color = 0;
+    public static final int StepHorizontalView_h_bg_radius = 1;
+    public static final int StepHorizontalView_h_bg_width = 2;
+    public static final int StepHorizontalView_h_max_step = 3;
+    public static final int StepHorizontalView_h_pro_color = 4;
+    public static final int StepHorizontalView_h_pro_radius = 5;
+    public static final int StepHorizontalView_h_pro_step = 6;
+    public static final int StepHorizontalView_h_pro_width = 7;
+    public static final int StepHorizontalView_h_text_padding = 8;
+    public static final int StepHorizontalView_h_textsize = 9;
+    public static final int[] StepHorizontalView = new int[]{2130969119, 2130969120, 2130969121, 2130969122, 2130969123, 2130969124, 2130969125, 2130969126, 2130969127, 2130969128};
+    public static final int TypefaceTextView_typeface = 0;
+    public static final int[] TypefaceTextView = new int[]{2130970137};
+    public static final int[] CircularSeekBar = new int[]{2130968807, 2130968808, 2130968809, 2130968810, 2130968811, 2130968812, 2130969021, 2130969430, 2130969435, 2130969533, 2130969627, 2130969628, 2130969629, 2130969630, 2130969631, 2130969632, 2130969633, 2130969745, 2130969746, 2130969877, 2130970160};
+    public static final int[] CommomView = new int[]{2130968713, 2130968753, 2130969562};
+    public static final int[] CommonEmptyView = new int[]{2130969010, 2130969011, 2130969012, 2130969013};
+  }
+
+  public static final class xml {
+    private xml() {}
+
+    public static final int network_security_config = 0x7f150001;
   }
 }

@@ -90,6 +90,11 @@ public class MallRvItemMallArbitrageBindingImpl extends MallRvItemMallArbitrageB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to write into the views, so clearing the flag is the whole rebind.
