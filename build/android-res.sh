@@ -133,7 +133,7 @@ mkdir -p "$merged_dir"
 sed 's/public static final class /public static class /' "$OUT/r/${MERGED_PKG//.//}/R.java" > "$merged_dir/R.java"
 mapfile -t types < <(sed -n 's/^ *public static class \([a-z_]*\) {.*/\1/p' "$merged_dir/R.java")
 # the project's own packages that have no hand-kept R take theirs from the merged table too
-lib_pkgs+=(cn.lornenor.joy cn.lornenor.dynamic cn.lornenor.game cn.lornenor.mall)
+lib_pkgs+=(cn.lornenor.app cn.lornenor.joy cn.lornenor.dynamic cn.lornenor.game cn.lornenor.mall)
 declare -A done_pkg=()
 for pkg in "${lib_pkgs[@]}"; do
   [ -n "$pkg" ] && [ -z "${done_pkg[$pkg]:-}" ] || continue

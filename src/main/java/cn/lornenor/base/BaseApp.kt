@@ -102,9 +102,17 @@ open class BaseApp : Application() {
         @JvmStatic
         fun getViewModel(): AppViewModel = appViewModel
 
+        /** The property form of getViewModel() that Kotlin callers use. */
+        val viewModel: AppViewModel
+            @JvmName("viewModel") get() = appViewModel
+
         lateinit var app: BaseApp
 
         @JvmStatic
         fun getInstance(): BaseApp = app
+
+        /** The property form of getInstance() that Kotlin callers use. */
+        val instance: BaseApp
+            @JvmName("instance") get() = app
     }
 }

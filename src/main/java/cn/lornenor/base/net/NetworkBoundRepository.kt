@@ -45,7 +45,7 @@ abstract class NetworkBoundRepository<T>(private val showToast: Boolean = true) 
      * Nothing runs until the flow is collected, and each collection calls fetchFromRemote again.
      * It differs from asNewFlow only in logging a random number when it starts.
      */
-    fun asFlow(): Flow<State<T?>> = flow {
+    fun asFlow(): Flow<State<T>> = flow {
         val response = fetchFromRemote()
         val model = response.body()
         if (response.isSuccessful && model != null) {
@@ -140,7 +140,7 @@ abstract class NetworkBoundRepository<T>(private val showToast: Boolean = true) 
      * This is the same pipeline as asFlow without the start-up logging. Any change to code
      * handling has to be made in both flows.
      */
-    fun asNewFlow(): Flow<State<T?>> = flow {
+    fun asNewFlow(): Flow<State<T>> = flow {
         val response = fetchFromRemote()
         val model = response.body()
         if (response.isSuccessful && model != null) {

@@ -19,6 +19,13 @@ import com.google.gson.reflect.TypeToken
 import io.rong.imkit.config.RongConfigCenter
 
 object AppConfig {
+    /** Property forms of getToken(), getUser(), getUserId(), getTeenager() and isAgreePolicy(), as Kotlin callers read them. */
+    val token: String? @JvmName("token") get() = getToken()
+    val user: UserBean? @JvmName("user") get() = getUser()
+    val userId: String @JvmName("userId") get() = getUserId()
+    val teenager: Boolean @JvmName("teenager") get() = getTeenager()
+    val isAgreePolicy: Boolean @JvmName("agreePolicy") get() = isAgreePolicy()
+
     /**
      * Main store: token, user, roles and preferences; this is the only file clear() wipes.
      */

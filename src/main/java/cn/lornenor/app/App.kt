@@ -1,0 +1,28 @@
+/*
+ * The application: BaseApp plus what the code expects to be running from the start. The router is
+ * set up first, then the download service the update dialog uses. The third-party SDKs (install
+ * attribution) start only once the user has agreed to the privacy policy: at start when that was
+ * done before, or when RoutingActivity's dialog calls initThird.
+ */
+package cn.lornenor.app
+
+import cn.lornenor.base.BaseApp
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.base.utils.ReportUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.liulishuo.filedownloader.FileDownloader
+
+class App : BaseApp() {
+    override fun onCreate() {
+        super.onCreate()
+        ARouter.init(this)
+        FileDownloader.setup(this)
+        if (AppConfig.isAgreePolicy()) {
+            initThird()
+        }
+    }
+
+    override fun initThird() {
+        ReportUtils.init(this)
+    }
+}

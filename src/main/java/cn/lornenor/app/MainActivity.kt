@@ -1,0 +1,89 @@
+/*
+ * The main screen: a bar of tabs (home, world, messages, me) over their pages. Each tab's page is
+ * the fragment that its route names, so a tab shows once its module is in the app. Picking a tab
+ * tells AppViewModel's current-tab LiveData. On arrival it enters the room named by the "roomId"
+ * extra and shows the new user's gift page named by "giftBagUrl", when given.
+ */
+package cn.lornenor.app
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import cn.lornenor.base.BaseApp
+import cn.lornenor.base.common.ARouteConstants
+import cn.lornenor.base.utils.DialogUtils
+import cn.lornenor.base.utils.RouteUtils
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+
+@Route(path = ARouteConstants.MAIN)
+class MainActivity : AppCompatActivity() {
+    private class Tab(val id: Int, val title: Int, val route: String)
+
+    private lateinit var tabs: List<Tab>
+    private lateinit var pager: ViewPager2
+    private val buttons = mutableListOf<TextView>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.main_activity)
+        val viewModel = BaseApp.viewModel
+        tabs = listOf(
+            Tab(viewModel.TAB_INDEX, R.string.main_tab_index, ARouteConstants.INDEX_FRAGMENT),
+            Tab(viewModel.TAB_WORLD, R.string.main_tab_world, ARouteConstants.JOY_FRAGMENT),
+            Tab(viewModel.TAB_MESSAGE, R.string.main_tab_message, ARouteConstants.MESSAGE_FRAGMENT),
+            Tab(viewModel.TAB_ME, R.string.main_tab_me, ARouteConstants.ME_FRAGMENT)
+        ).filter { ARouter.getInstance().build(it.route).navigation() is Fragment }
+        pager = findViewById(R.id.main_pager)
+        pager.isUserInputEnabled = false
+        pager.offscreenPageLimit = tabs.size.coerceAtLeast(1)
+        pager.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = tabs.size
+            override fun createFragment(position: Int) = ARouter.getInstance().build(tabs[position].route).navigation() as Fragment
+        }
+        val bar = findViewById<LinearLayout>(R.id.main_tabs)
+        tabs.forEachIndexed { position, tab ->
+            val button = TextView(this).apply {
+                setText(tab.title)
+                gravity = Gravity.CENTER
+                textSize = 15f
+                setOnClickListener { select(position) }
+            }
+            bar.addView(button, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f))
+            buttons.add(button)
+        }
+        if (tabs.isNotEmpty()) select(0)
+        handleExtras(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        handleExtras(intent)
+    }
+
+    private fun select(position: Int) {
+        pager.setCurrentItem(position, false)
+        buttons.forEachIndexed { index, button ->
+            button.setTextColor(ContextCompat.getColor(this, if (index == position) R.color.main_tab_selected else R.color.main_tab_normal))
+        }
+        BaseApp.viewModel.currentMainTabLiveData.value = tabs[position].id
+    }
+
+    private fun handleExtras(intent: Intent) {
+        intent.getStringExtra("giftBagUrl")?.takeIf { it.isNotEmpty() }?.let {
+            DialogUtils.showDialogFragment(
+                ARouter.getInstance().build(ARouteConstants.Room_H5_DIALOG).withString("url", it).navigation(),
+                supportFragmentManager
+            )
+        }
+        intent.getStringExtra("roomId")?.takeIf { it.isNotEmpty() }?.let { RouteUtils.joinRoom(it) }
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * What a request's Flow tells the screen, in order: Loading(true), then Success with the data (and
+ * the server's message in msg) or Error with the cause, then Loading(false). Init is the value of a
+ * state holder before any request.
+ */
+package cn.lornenor.base.net
+
+sealed class State<out T> {
+    class Init<T> : State<T>()
+
+    class Loading<T>(val show: Boolean) : State<T>()
+
+    class Success<T>(val data: T) : State<T>() {
+        var msg: String = ""
+    }
+
+    class Error<T>(val e: Throwable) : State<T>() {
+        val message: String?
+            get() = e.message
+    }
+}

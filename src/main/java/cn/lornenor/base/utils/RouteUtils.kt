@@ -1,0 +1,40 @@
+/*
+ * The app's common journeys through the router: into a voice room, to a user's page, to a private
+ * chat, and back to login when the session ends (every screen closed, login on top).
+ */
+package cn.lornenor.base.utils
+
+import android.content.Intent
+import com.alibaba.android.arouter.launcher.ARouter
+
+object RouteUtils {
+    fun joinRoom(roomId: String?) {
+        joinRoom(roomId, null as String?)
+    }
+
+    fun joinRoom(roomId: String?, cover: String?) {
+        if (roomId.isNullOrEmpty()) return
+        ARouter.getInstance().build("/moduleRoom/RoomActivity")
+            .withString("roomId", roomId)
+            .withString("mRoomCover", cover)
+            .navigation()
+    }
+
+    fun route2PersonalPage(userId: String?) {
+        ARouter.getInstance().build("/moduleMe/UserDetailsActivity").withString("userId", userId).navigation()
+    }
+
+    fun route2PrivateChat(userId: String?, name: String?) {
+        if (userId.isNullOrEmpty()) return
+        ARouter.getInstance().build("/moduleNews/ChatActivity")
+            .withString("targetId", userId)
+            .withString("name", name)
+            .navigation()
+    }
+
+    fun reLogin() {
+        ARouter.getInstance().build("/login/LoginTransparentActivity")
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            .navigation()
+    }
+}
