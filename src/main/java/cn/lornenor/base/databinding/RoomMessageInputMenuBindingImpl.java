@@ -89,6 +89,11 @@ public class RoomMessageInputMenuBindingImpl extends RoomMessageInputMenuBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // No view values are computed, so clearing the flag completes the rebind.
