@@ -1,0 +1,12 @@
+/*
+ * One reply nested under a comment of a dynamic post: its id, the id of the comment it sits under
+ * (parent_id) and its author. Replying to it sends the author's id, parent_id and this id.
+ */
+package cn.lornenor.base.bean
+
+data class Children(
+    val id: Int = 0,
+    val parent_id: Int = 0,
+    val user_id: Int = 0,
+    val user: Dynamic.User? = null
+)
