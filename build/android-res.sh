@@ -134,6 +134,8 @@ sed 's/public static final class /public static class /' "$OUT/r/${MERGED_PKG//.
 mapfile -t types < <(sed -n 's/^ *public static class \([a-z_]*\) {.*/\1/p' "$merged_dir/R.java")
 # the project's own packages that have no hand-kept R take theirs from the merged table too
 lib_pkgs+=(cn.lornenor.joy cn.lornenor.dynamic cn.lornenor.game cn.lornenor.mall)
+# the stand-in for RongCloud's IM kit (stubs/io/rong) reads its strings (res/values/rong_strings.xml) through io.rong.imkit.R
+lib_pkgs+=(io.rong.imkit)
 declare -A done_pkg=()
 for pkg in "${lib_pkgs[@]}"; do
   [ -n "$pkg" ] && [ -z "${done_pkg[$pkg]:-}" ] || continue
