@@ -95,6 +95,8 @@ public final class StandInServer {
     /** The one place where each area adds its routes. */
     private void registerRoutes() {
         AppRoutes.register(this);
+        LoginRoutes.register(this);
+        OssRoutes.register(this);
     }
 
     public int port() {

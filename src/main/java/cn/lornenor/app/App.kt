@@ -1,6 +1,6 @@
 /*
- * The application: BaseApp plus what the code expects to be running from the start. The router is
- * set up first, then the download service the update dialog uses. The third-party SDKs (install
+ * The application: BaseApp plus what the code expects to be running from the start. The utilities'
+ * app context and the router are set up first, then the download service the update dialog uses. The third-party SDKs (install
  * attribution) start only once the user has agreed to the privacy policy: at start when that was
  * done before, or when RoutingActivity's dialog calls initThird.
  */
@@ -10,11 +10,13 @@ import cn.lornenor.base.BaseApp
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.ReportUtils
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.liulishuo.filedownloader.FileDownloader
 
 class App : BaseApp() {
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         ARouter.init(this)
         FileDownloader.setup(this)
         if (AppConfig.isAgreePolicy()) {

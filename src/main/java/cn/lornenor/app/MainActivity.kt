@@ -84,6 +84,6 @@ class MainActivity : AppCompatActivity() {
                 supportFragmentManager
             )
         }
-        intent.getStringExtra("roomId")?.takeIf { it.isNotEmpty() }?.let { RouteUtils.joinRoom(it) }
+        intent.getStringExtra("roomId")?.takeIf { it.isNotEmpty() && it != "0" }?.let { RouteUtils.joinRoom(it) }
     }
 }

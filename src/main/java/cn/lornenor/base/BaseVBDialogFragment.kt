@@ -66,6 +66,8 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes private val
         loadingDialog?.dismiss()
     }
 
+    fun hideLoading() = disLoading()
+
     override fun onDestroyView() {
         disLoading()
         loadingDialog = null

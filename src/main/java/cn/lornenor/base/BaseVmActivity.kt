@@ -56,7 +56,6 @@ abstract class BaseVmActivity<VB : ViewDataBinding> : AppCompatActivity() {
             is State.Loading -> handlerLoading(state)
             is State.Success -> onSuccess(state.data)
             is State.Error -> disLoading()
-            is State.Init -> {}
         }
     }
 

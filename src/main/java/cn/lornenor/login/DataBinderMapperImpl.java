@@ -1,11 +1,11 @@
 /*
- * Resolves data-binding objects for the 3 layouts of cn.lornenor.login (activity_improve_info,
- * activity_routing, dialog_privacy). getDataBinder turns a layout resource id into a dense index
- * through INTERNAL_LAYOUT_ID_LOOKUP, checks that the root view's tag is the expected
- * "layout/<name>_0" and constructs the matching binding; getLayoutId goes back from a tag to the
- * layout id through InnerLayoutIdLookup, and convertBrIdToString names variable ids through
- * InnerBrLookup. Unknown ids give null or 0, and collectDependencies lists the mappers of the
- * libraries and modules this one builds on.
+ * Resolves data-binding objects for the 4 layouts of cn.lornenor.login (activity_improve_info,
+ * activity_routing, dialog_privacy, fragment_login_by_code_layout). getDataBinder turns a layout
+ * resource id into a dense index through INTERNAL_LAYOUT_ID_LOOKUP, checks that the root view's tag
+ * is the expected "layout/<name>_0" and constructs the matching binding; getLayoutId goes back from
+ * a tag to the layout id through InnerLayoutIdLookup, and convertBrIdToString names variable ids
+ * through InnerBrLookup. Unknown ids give null or 0, and collectDependencies lists the mappers of
+ * the libraries and modules this one builds on.
  */
 package cn.lornenor.login;
 
@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.lornenor.login.databinding.ActivityImproveInfoBindingImpl;
 import cn.lornenor.login.databinding.ActivityRoutingBindingImpl;
 import cn.lornenor.login.databinding.DialogPrivacyBindingImpl;
+import cn.lornenor.login.databinding.FragmentLoginByCodeLayoutBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,12 +33,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPRIVACY = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_FRAGMENTLOGINBYCODELAYOUT = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_improve_info, LAYOUT_ACTIVITYIMPROVEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_routing, LAYOUT_ACTIVITYROUTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy, LAYOUT_DIALOGPRIVACY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_by_code_layout, LAYOUT_FRAGMENTLOGINBYCODELAYOUT);
   }
 
   @Override
@@ -66,6 +70,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogPrivacyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_privacy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOGINBYCODELAYOUT: {
+          if ("layout/fragment_login_by_code_layout_0".equals(tag)) {
+            return new FragmentLoginByCodeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login_by_code_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -113,20 +123,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "click");
+      sKeys.put(2, "loginAlpha");
+      sKeys.put(3, "loginEnabled");
+      sKeys.put(4, "rlSelected");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_improve_info_0", cn.lornenor.login.R.layout.activity_improve_info);
       sKeys.put("layout/activity_routing_0", cn.lornenor.login.R.layout.activity_routing);
       sKeys.put("layout/dialog_privacy_0", cn.lornenor.login.R.layout.dialog_privacy);
+      sKeys.put("layout/fragment_login_by_code_layout_0", cn.lornenor.login.R.layout.fragment_login_by_code_layout);
     }
   }
 }

@@ -1,11 +1,17 @@
 /*
  * Test support: a JUnit rule that runs the stand-in server on a free loopback port for one test,
- * seeded from stubs/standin/data.json, and points the app at it through the "app.server" setting.
+ * seeded from stubs/standin/data.json, and points the app at it through the "app.server" setting;
+ * and waitFor, which runs the main looper until a condition holds (requests answer on other
+ * threads and come back through the main looper).
  */
 package cn.lornenor.app
 
 import cn.lornenor.base.net.AccessTokenInterceptor
+import com.blankj.utilcode.util.SPUtils
+import android.os.Looper
+import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import java.nio.file.Paths
 
@@ -13,6 +19,8 @@ class StandIn : ExternalResource() {
     lateinit var server: StandInServer
 
     override fun before() {
+        // blankj's SPUtils keeps one instance per file across tests; each test starts with empty settings
+        (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server = StandInServer.start(0, Paths.get("stubs/standin/data.json"))
         System.setProperty(AccessTokenInterceptor.SERVER_SETTING, server.url())
     }
@@ -20,5 +28,15 @@ class StandIn : ExternalResource() {
     override fun after() {
         System.clearProperty(AccessTokenInterceptor.SERVER_SETTING)
         server.stop()
+    }
+}
+
+fun waitFor(what: String, timeoutMillis: Long = 10000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+        Thread.sleep(10)
     }
 }

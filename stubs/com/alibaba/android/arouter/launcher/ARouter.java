@@ -1,8 +1,7 @@
 /*
  * Stand-in for ARouter (the real one needs the route tables that its annotation processor generates).
- * Routes come from the @Route annotations of the classes beside the application: on the first
- * lookup it reads every class file under the class path's directories and keeps those that carry
- * @Route. A path leads to an activity (started with the postcard's extras and flags) or to a
+ * Routes come from the @Route annotations of the app's classes: on the first lookup it reads every
+ * class file of the class-path directory that holds them and keeps those that carry @Route. A path leads to an activity (started with the postcard's extras and flags) or to a
  * fragment (created with them as its arguments); an unknown path is lost, as with the real router.
  * inject fills @Autowired fields through the class's <Class>$$ARouter$$Autowired helper.
  */
@@ -116,9 +115,12 @@ public final class ARouter {
             Map<String, Class<?>> found = new HashMap<>();
             ClassLoader loader = ARouter.class.getClassLoader();
             try {
-                for (URL root : Collections.list(loader.getResources(""))) {
-                    if (!"file".equals(root.getProtocol())) continue;
-                    File dir = new File(root.toURI());
+                // the class-path directory that holds the app's classes (and this one)
+                String self = ARouter.class.getName().replace('.', '/') + ".class";
+                URL here = loader.getResource(self);
+                if (here != null && "file".equals(here.getProtocol())) {
+                    String path = new File(here.toURI()).getPath();
+                    File dir = new File(path.substring(0, path.length() - self.length()));
                     Deque<File> todo = new ArrayDeque<>(Collections.singleton(dir));
                     while (!todo.isEmpty()) {
                         File[] children = todo.pop().listFiles();

@@ -1,8 +1,8 @@
 /*
- * Concrete binding for me_dialog_date_select, as the cn.lornenor.base data-binding mapper
- * constructs it. The layout's abstract binding class is not written yet, so this extends
- * ViewDataBinding directly and exposes no views: it maps the root, clears its layout tag, records
- * itself on it and keeps one dirty flag, since nothing is bound.
+ * Concrete binding for me_dialog_date_select. One walk of the tree under root fills an array of 7
+ * slots (slot 0 the root, slots 1 to 6 the views with ids, in layout order), and the private
+ * constructor hands the slots to MeDialogDateSelectBinding in its parameter order. The layout binds
+ * no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.base.databinding;
 
@@ -13,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MeDialogDateSelectBindingImpl extends ViewDataBinding {
+import cn.lornenor.base.R;
+
+public class MeDialogDateSelectBindingImpl extends MeDialogDateSelectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +23,31 @@ public class MeDialogDateSelectBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
+        sViewsWithIds.put(R.id.pickerView_year, 4);
+        sViewsWithIds.put(R.id.pickerView_month, 5);
+        sViewsWithIds.put(R.id.pickerView_day, 6);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public MeDialogDateSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MeDialogDateSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.NumberPicker) bindings[6]
+            , (android.widget.NumberPicker) bindings[5]
+            , (android.widget.NumberPicker) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

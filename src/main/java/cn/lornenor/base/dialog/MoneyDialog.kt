@@ -25,8 +25,7 @@ class MoneyDialog(context: Context) : BaseDialog<MeDialogMoneyBinding>(context),
         mBinding!!.ivConfirm.setOnClickListener(this)
     }
 
-    override val layoutId: Int
-        get() = R.layout.me_dialog_money
+    override fun getLayoutId(): Int = R.layout.me_dialog_money
 
     override fun initData() {}
 

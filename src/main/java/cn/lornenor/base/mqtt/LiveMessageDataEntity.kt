@@ -42,9 +42,8 @@ class LiveMessageDataEntity(
     var effectImage: String? = null ,
     var mountImage : String? = null// 坐骑
 ) : MultiItemEntity {
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     /**
      * This is written by hand because the class is not a data class, and it leaves out cardiac,

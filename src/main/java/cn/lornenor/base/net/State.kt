@@ -1,14 +1,15 @@
 /*
  * What a request's Flow tells the screen, in order: Loading(true), then Success with the data (and
  * the server's message in msg) or Error with the cause, then Loading(false). Init is the value of a
- * state holder before any request.
+ * state holder before any request: a Loading that shows nothing, so a screen's Loading branch
+ * covers it.
  */
 package cn.lornenor.base.net
 
 sealed class State<out T> {
-    class Init<T> : State<T>()
+    open class Loading<T>(val show: Boolean) : State<T>()
 
-    class Loading<T>(val show: Boolean) : State<T>()
+    class Init<T> : Loading<T>(false)
 
     class Success<T>(val data: T) : State<T>() {
         var msg: String = ""

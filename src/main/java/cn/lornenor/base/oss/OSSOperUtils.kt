@@ -10,6 +10,7 @@
 package cn.lornenor.base.oss
 
 import cn.lornenor.base.BaseApp
+import cn.lornenor.base.net.AccessTokenInterceptor
 import cn.lornenor.base.bean.OssSTSBean
 import cn.lornenor.base.net.RetrofitManager
 import cn.lornenor.base.utils.Sha1Utils
@@ -141,7 +142,7 @@ object OSSOperUtils {
                             // credentials, so the target region follows the server's answer.
                             val oss = OSSClient(
                                 (BaseApp.getInstance()),
-                                "https://" + ossStsEntity.region + ".aliyuncs.com",
+                                System.getProperty(AccessTokenInterceptor.SERVER_SETTING) ?: ("https://" + ossStsEntity.region + ".aliyuncs.com"),
                                 provider,
                                 conf
                             )

@@ -11,6 +11,8 @@ package cn.lornenor.base.utils
 import android.app.Application
 import android.os.CountDownTimer
 
+import cn.lornenor.base.bean.FirstRecharge
+import cn.lornenor.base.net.State
 import cn.lornenor.base.net.user.UserRepository
 
 import com.blankj.utilcode.util.ThreadUtils
@@ -19,6 +21,8 @@ import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
 
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
 object ReportUtils {
@@ -67,7 +71,7 @@ object ReportUtils {
         recharge_times = null
         // This coroutine runs in GlobalScope, so it is not cancelled with any screen.
         GlobalScope.launch {
-            val rechargeBean = meRepository.checkFirstRecharge()
+            val rechargeBean = meRepository.checkFirstRecharge().filterIsInstance<State.Success<FirstRecharge>>().firstOrNull()?.data
             // 今日是否充值过
             today_recharged = rechargeBean?.today_recharged
             // 是否是首充

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 
 class OssUploadCallback(private val continuation: CancellableContinuation<String>, private val path: String?) : OSSOperUtils.OssCallback {
     override fun onSuccess() {
-        continuation.resumeWith(Result.success("${OSSOperUtils.aliYunOSSURLFile}${path}"))
+        continuation.resumeWith(Result.success("${OSSOperUtils.getAliYunOSSURLFile()}${path}"))
     }
 
     override fun onFail() {

@@ -36,10 +36,12 @@ import com.blankj.utilcode.util.BarUtils
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.config.SelectModeConfig
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.flow.collect
 import java.io.File
 
+@Route(path = "/login/ImproveInfoActivity")
 class ImproveInfoActivity : BaseVmActivity<ActivityImproveInfoBinding>(),
     DateSelectDialog.OnSelectDate {
 
@@ -125,6 +127,7 @@ class ImproveInfoActivity : BaseVmActivity<ActivityImproveInfoBinding>(),
                     CustomToast.show("请输入昵称")
                     return
                 }
+                nickname = nicknameStr
                 // A typed invite code wins; the clipboard is checked only when the field is empty.
                 val inviteCodeStr = mBinding.etInviteCode.text?.toString()
                 var inviteCode = inviteCodeStr
@@ -204,7 +207,7 @@ class ImproveInfoActivity : BaseVmActivity<ActivityImproveInfoBinding>(),
             override fun onSuccess() {
                 disLoading()
                 //上传到oss成功
-                profile = OSSOperUtils.aliYunOSSURLFile + url
+                profile = OSSOperUtils.getAliYunOSSURLFile() + url
                 ImageLoader.loadHeadCC(profile, mBinding.civHead)
                 viewModel.updateAvatar(profile)
             }

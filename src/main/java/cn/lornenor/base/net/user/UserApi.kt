@@ -373,7 +373,7 @@ interface UserApi {
      * 获取主页房间头部类型
      */
     @GET("/api/index/room/type/list")
-    suspend fun getRoomCategories(): Response<NewBaseModel<MutableList<RoomTypeModel>>>
+    suspend fun getRoomCategories(): Response<NewBaseModel<List<RoomTypeModel>>>
 
     /**
      * 获取主页房间类型标签
@@ -392,7 +392,7 @@ interface UserApi {
      * 用户首页查看主页访客
      */
     @GET("/api/user/access/list")
-    suspend fun userVisit(@Query("page") page: Int): Response<NewBaseModel<MutableList<ComeUserResp>>>
+    suspend fun userVisit(@Query("page") page: Int): Response<NewBaseModel<List<ComeUserResp>>>
 
     /**
      * 拉黑用户
@@ -424,7 +424,7 @@ interface UserApi {
      * 获取用户兴趣信息
      */
     @GET("/api/userInteresting")
-    suspend fun getUserInteresting(@Query("user_id") userId: String): Response<NewBaseModel<UserInterestingBean>>
+    suspend fun getUserInteresting(@Query("user_id") userId: String?): Response<NewBaseModel<UserInterestingBean>>
 
     /**
      * 修改用户兴趣信息
