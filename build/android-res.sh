@@ -125,6 +125,7 @@ else
   mv "$OUT/aapt.ap_" "$OUT/resources.ap_"
 fi
 perl "$HERE/rtool.pl" check "$OUT/R.txt" < "$OUT/pinned.txt"
+perl "$HERE/rtool.pl" unpinned "$OUT/R.txt" "$OUT/hand-ids.txt" "$OUT/pinned.txt" 2>"$OUT/unpinned.txt"
 
 # 6. R classes: the merged R once (nested classes made non-final), then a tiny R per library package whose
 #    nested classes extend it (getstatic/Kotlin/javac resolve a field through the subclass).

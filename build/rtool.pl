@@ -9,6 +9,7 @@
 #                                              swapped if given) + ids.xml declaring every id, for every id
 #                                              and every other entry that a RESDIR defines (OUTDIR.txt)
 #   rtool.pl check R.txt <fields            -> fails unless aapt assigned every hand-kept id
+#   rtool.pl unpinned R.txt ALL PINNED      -> warns of unpinned hand-kept ids that aapt gave to other resources
 use strict; use warnings;
 my $mode = shift // die "mode?\n";
 
@@ -106,4 +107,17 @@ if ($mode eq 'fields') {
     elsif ($g != hex($id)) { printf STDERR "R.$type.$name: R.java says %s, aapt gave 0x%08x\n", $id, $g; $bad++; }
   }
   die "$bad hand-kept R ids do not match the compiled resources\n" if $bad;
+} elsif ($mode eq 'unpinned') {
+  # Warns of hand-kept R entries that res/ doesn't define yet but whose id aapt gave to another
+  # resource: code that uses such an entry would get that other resource.
+  my ($rtxt, $all, $pinned) = @ARGV;
+  my (%name_of, %is_pinned);
+  for (split /\n/, slurp($rtxt)) { $name_of{hex($4)} = "$2 $3" if /^(int) (\w+) (\w+) (0x[0-9a-f]+)$/; }
+  for (split /\n/, slurp($pinned)) { my ($t, $n) = split; $is_pinned{"$t $n"} = 1; }
+  for (split /\n/, slurp($all)) {
+    my ($type, $name, $id) = split;
+    next if $is_pinned{"$type $name"};
+    my $other = $name_of{hex($id)};
+    print STDERR "android-res.sh: warning: R.$type.$name ($id) is not in res/ yet; aapt gave its id to $other\n" if defined $other;
+  }
 } else { die "unknown mode $mode\n"; }

@@ -6,6 +6,7 @@
  */
 package cn.lornenor.app
 
+import cn.lornenor.base.dialog.AppUpdateDialog
 import cn.lornenor.base.net.AccessTokenInterceptor
 import com.blankj.utilcode.util.SPUtils
 import android.os.Looper
@@ -21,6 +22,8 @@ class StandIn : ExternalResource() {
     override fun before() {
         // blankj's SPUtils keeps one instance per file across tests; each test starts with empty settings
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // the update dialog a former test's screen showed is not on this test's screen
+        AppUpdateDialog::class.java.getDeclaredField("mAppUpdateDialog").apply { isAccessible = true }.set(null, null)
         server = StandInServer.start(0, Paths.get("stubs/standin/data.json"))
         System.setProperty(AccessTokenInterceptor.SERVER_SETTING, server.url())
     }

@@ -45,9 +45,11 @@ class DateSelectDialog(context: Context) : BaseDialog<MeDialogDateSelectBinding>
         binding.pickerViewMonth.maxValue = 12
         binding.pickerViewYear.setOnValueChangedListener { _, _, value -> year = value; updateDays(binding) }
         binding.pickerViewMonth.setOnValueChangedListener { _, _, value -> month = value; updateDays(binding) }
-        binding.pickerViewDay.setOnValueChangedListener { _, _, value -> day = value }
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvConfirm.setOnClickListener {
+            year = binding.pickerViewYear.value
+            month = binding.pickerViewMonth.value
+            day = binding.pickerViewDay.value
             mOnSelectDate?.selectDate(year.toString(), "%02d".format(month), "%02d".format(day))
             dismiss()
         }
