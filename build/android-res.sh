@@ -64,6 +64,9 @@ for aar in "${aar_files[@]}"; do
   fi
 done
 rm -rf "$CLASSES/module-info.class" "$CLASSES/META-INF/versions"   # javac would see a module otherwise
+# SmartRefreshLayout 2.1.0's classes still name the support library (android.support.*): point them at
+# the AndroidX classes on the class path, as the Android build's jetifier would (build/Jetify.java).
+java "$HERE/Jetify.java" "$CLASSES/com/scwang"
 
 # 2. Framework resources newer than API 29 that libraries name (android:lStar in core 1.7+, the
 #    @android:color/system_* of material's -v31 dirs): a stub "android" package (aapt -x: id 0x01) with

@@ -97,6 +97,8 @@ public final class StandInServer {
         AppRoutes.register(this);
         LoginRoutes.register(this);
         OssRoutes.register(this);
+        RelationRoutes.register(this);
+        NewsRoutes.register(this);
     }
 
     public int port() {

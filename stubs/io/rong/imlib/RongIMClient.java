@@ -7,7 +7,10 @@
  * synchronously on the caller's thread. receiveMessage() is the receive path: it stores an
  * incoming message, counts it unread and hands it to the receive listeners (IMCenter's, which runs
  * the kit's interceptor and notification hook). Whether a content is stored and counted follows
- * its @MessageTag flag. Nothing leaves the process.
+ * its @MessageTag flag. getHistoryMessages pages a conversation's stored messages, newest first.
+ * The kit's views (conversation list, message list) learn of every change to the store through
+ * addOnStoreChangedListener, the stand-in's way of the real kit's conversation events. Nothing
+ * leaves the process.
  */
 package io.rong.imlib;
 
@@ -66,6 +69,11 @@ public class RongIMClient {
         public abstract boolean onReceived(Message message, int left, boolean hasPackage, boolean offline);
     }
 
+    /** The stand-in's change hook: a conversation's messages, latest message or unread count changed. */
+    public interface OnStoreChangedListener {
+        void onChanged(Conversation.ConversationType type, String targetId);
+    }
+
     public interface ConnectionStatusListener {
         enum ConnectionStatus {
             CONNECTED("Connect Success."),
@@ -99,6 +107,7 @@ public class RongIMClient {
     private static final Map<String, Class<? extends MessageContent>> registeredTypes = new HashMap<>();
     private static final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private static ConnectionStatusListener connectionStatusListener;
+    private static final List<OnStoreChangedListener> storeListeners = new CopyOnWriteArrayList<>();
 
     private final Map<String, Store> stores = new HashMap<>();
     private final Set<String> chatRooms = new HashSet<>();
@@ -125,6 +134,18 @@ public class RongIMClient {
 
     public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
         if (!receiveListeners.contains(listener)) receiveListeners.add(listener);
+    }
+
+    public static void addOnStoreChangedListener(OnStoreChangedListener listener) {
+        if (!storeListeners.contains(listener)) storeListeners.add(listener);
+    }
+
+    public static void removeOnStoreChangedListener(OnStoreChangedListener listener) {
+        storeListeners.remove(listener);
+    }
+
+    private static void changed(Conversation.ConversationType type, String targetId) {
+        for (OnStoreChangedListener listener : storeListeners) listener.onChanged(type, targetId);
     }
 
     /** The token is the IM user id the app's server issued; connecting again while connected answers RC_CONNECTION_EXIST. */
@@ -188,8 +209,10 @@ public class RongIMClient {
             message.setSenderUserId(currentUserId);
             message.setSentTime(System.currentTimeMillis());
             message.setSentStatus(connected ? Message.SentStatus.SENT : Message.SentStatus.FAILED);
+            message.setMessageDirection(Message.MessageDirection.SEND);
             store(message, false);
         }
+        changed(message.getConversationType(), message.getTargetId());
         if (callback == null) return;
         callback.onAttached(message);
         if (!connected) {
@@ -209,8 +232,10 @@ public class RongIMClient {
             message.setSenderUserId(currentUserId);
             message.setSentTime(sentTime);
             message.setSentStatus(sentStatus);
+            message.setMessageDirection(Message.MessageDirection.SEND);
             store(message, false);
         }
+        changed(type, targetId);
         if (callback != null) callback.onSuccess(message);
     }
 
@@ -225,8 +250,10 @@ public class RongIMClient {
             message.setSenderUserId(senderUserId);
             message.setSentTime(System.currentTimeMillis());
             message.setSentStatus(Message.SentStatus.RECEIVED);
+            message.setMessageDirection(Message.MessageDirection.RECEIVE);
             store(message, true);
         }
+        changed(type, targetId);
         for (OnReceiveMessageWrapperListener listener : receiveListeners) {
             listener.onReceived(message, 0, false, false);
         }
@@ -280,6 +307,7 @@ public class RongIMClient {
     }
 
     public void deleteMessages(int[] messageIds, ResultCallback<Boolean> callback) {
+        List<Message> deleted = new ArrayList<>();
         synchronized (this) {
             Store store = currentStore();
             for (int id : messageIds) {
@@ -288,11 +316,44 @@ public class RongIMClient {
                     if (m.getMessageId() != id) continue;
                     store.messages.remove(i);
                     updateLatest(store, store.conversations.get(m.getConversationType() + ":" + m.getTargetId()));
+                    deleted.add(m);
                     break;
                 }
             }
         }
+        for (Message m : deleted) changed(m.getConversationType(), m.getTargetId());
         if (callback != null) callback.onSuccess(true);
+    }
+
+    /**
+     * Messages of a conversation older than oldestMessageId (-1: from the newest), newest first, at
+     * most count of them.
+     */
+    public void getHistoryMessages(Conversation.ConversationType type, String targetId, int oldestMessageId, int count,
+                                   ResultCallback<List<Message>> callback) {
+        List<Message> list = new ArrayList<>();
+        synchronized (this) {
+            List<Message> messages = currentStore().messages;
+            for (int i = messages.size() - 1; i >= 0 && list.size() < count; i--) {
+                Message m = messages.get(i);
+                if (m.getConversationType() != type || !m.getTargetId().equals(targetId)) continue;
+                if (oldestMessageId >= 0 && m.getMessageId() >= oldestMessageId) continue;
+                list.add(m);
+            }
+        }
+        list.sort((a, b) -> a.getSentTime() != b.getSentTime()
+                ? Long.compare(b.getSentTime(), a.getSentTime()) : Integer.compare(b.getMessageId(), a.getMessageId()));
+        callback.onSuccess(list);
+    }
+
+    /** Takes the conversation off the list (its messages stay; a new one brings it back). */
+    public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
+        boolean removed;
+        synchronized (this) {
+            removed = currentStore().conversations.remove(type + ":" + targetId) != null;
+        }
+        changed(type, targetId);
+        if (callback != null) callback.onSuccess(removed);
     }
 
     /** Newest conversation first. */
@@ -310,6 +371,7 @@ public class RongIMClient {
             Conversation conversation = currentStore().conversations.get(type + ":" + targetId);
             if (conversation != null) conversation.setUnreadMessageCount(0);
         }
+        changed(type, targetId);
         if (callback != null) callback.onSuccess(true);
     }
 

@@ -43,6 +43,10 @@ public class ImageMessage extends MessageContent {
         return message;
     }
 
+    public Uri getLocalUri() {
+        return localUri;
+    }
+
     @Override
     public byte[] encode() {
         Map<String, Object> json = new LinkedHashMap<>();

@@ -14,6 +14,10 @@ public class ConversationListConfig {
         this.dataProcessor = dataProcessor;
     }
 
+    public DataProcessor<Conversation> getDataProcessor() {
+        return dataProcessor;
+    }
+
     public int getCountPerPage() {
         return countPerPage;
     }

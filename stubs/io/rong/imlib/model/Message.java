@@ -1,7 +1,8 @@
 /*
  * Stand-in for RongCloud's Message (RongCloud's IM SDK is not served): a content addressed to a
- * conversation, with the id, sender, sent time and sent status the client's store gives it when it
- * is sent, inserted or received. Parcelled with its content (the content's own class and CREATOR).
+ * conversation, with the id, sender, sent time, sent status and direction (sent by this user, or
+ * received) the client's store gives it when it is sent, inserted or received. Parcelled with its
+ * content (the content's own class and CREATOR).
  */
 package io.rong.imlib.model;
 
@@ -14,6 +15,11 @@ public class Message implements Parcelable {
         FAILED,
         SENT,
         RECEIVED
+    }
+
+    public enum MessageDirection {
+        SEND,
+        RECEIVE
     }
 
     /** Read state of an incoming message, as the insert-incoming hook is told it. */
@@ -31,6 +37,8 @@ public class Message implements Parcelable {
             message.sentTime = in.readLong();
             String status = in.readString();
             message.sentStatus = status == null ? null : SentStatus.valueOf(status);
+            String direction = in.readString();
+            message.messageDirection = direction == null ? null : MessageDirection.valueOf(direction);
             message.content = in.readParcelable(Message.class.getClassLoader());
             return message;
         }
@@ -47,6 +55,7 @@ public class Message implements Parcelable {
     private String senderUserId;
     private long sentTime;
     private SentStatus sentStatus;
+    private MessageDirection messageDirection;
     private MessageContent content;
 
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
@@ -97,6 +106,14 @@ public class Message implements Parcelable {
         this.sentStatus = sentStatus;
     }
 
+    public MessageDirection getMessageDirection() {
+        return messageDirection;
+    }
+
+    public void setMessageDirection(MessageDirection messageDirection) {
+        this.messageDirection = messageDirection;
+    }
+
     public MessageContent getContent() {
         return content;
     }
@@ -114,6 +131,7 @@ public class Message implements Parcelable {
         dest.writeString(senderUserId);
         dest.writeLong(sentTime);
         dest.writeString(sentStatus == null ? null : sentStatus.name());
+        dest.writeString(messageDirection == null ? null : messageDirection.name());
         dest.writeParcelable(content, flags);
     }
 }

@@ -1,14 +1,17 @@
 /*
  * The application: BaseApp plus what the code expects to be running from the start. The utilities'
- * app context and the router are set up first, then the download service the update dialog uses. The third-party SDKs (install
- * attribution) start only once the user has agreed to the privacy policy: at start when that was
- * done before, or when RoutingActivity's dialog calls initThird.
+ * app context and the router are set up first, then the download service the update dialog uses
+ * and the IM (IMManager), which connects when the main screen asks (connectRCloud) and logs out
+ * with the session. The third-party SDKs (install attribution) start only once the user has agreed
+ * to the privacy policy: at start when that was done before, or when RoutingActivity's dialog calls
+ * initThird.
  */
 package cn.lornenor.app
 
 import cn.lornenor.base.BaseApp
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.ReportUtils
+import cn.lornenor.news.IMManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.liulishuo.filedownloader.FileDownloader
@@ -19,10 +22,21 @@ class App : BaseApp() {
         Utils.init(this)
         ARouter.init(this)
         FileDownloader.setup(this)
+        IMManager.init(this)
         if (AppConfig.isAgreePolicy()) {
             initThird()
         }
     }
+
+    override fun connectRCloud() {
+        IMManager.connect()
+    }
+
+    override fun logout() {
+        IMManager.logout()
+    }
+
+    override fun isIMConnected(): Boolean = IMManager.isConnected()
 
     override fun initThird() {
         ReportUtils.init(this)

@@ -1,9 +1,9 @@
 /*
  * The main screen: a bar of tabs (home, world, messages, me) over their pages. Each tab's page is
  * the fragment that its route names, so a tab shows once its module is in the app. Picking a tab
- * tells AppViewModel's current-tab LiveData. On arrival it checks for a newer version, enters the
- * room named by the "roomId" extra and shows the new user's gift page named by "giftBagUrl", when
- * given.
+ * tells AppViewModel's current-tab LiveData. On arrival it connects the IM, checks for a newer
+ * version, enters the room named by the "roomId" extra and shows the new user's gift page named by
+ * "giftBagUrl", when given.
  */
 package cn.lornenor.app
 
@@ -61,6 +61,7 @@ class MainActivity : AppCompatActivity() {
             buttons.add(button)
         }
         if (tabs.isNotEmpty()) select(0)
+        BaseApp.instance.connectRCloud()
         BaseApp.viewModel.appVersion()
         handleExtras(intent)
     }

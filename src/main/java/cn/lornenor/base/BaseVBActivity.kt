@@ -2,7 +2,9 @@
  * Base of the activities that pass their layout id to the constructor. onCreate fills the
  * @Autowired fields from the intent (ARouter), binds the layout and then runs initView, initData
  * and initListener in that order. showLoading/disLoading show and close one loading dialog;
- * handlerLoading does either, as a State.Loading says.
+ * handlerLoading does either, as a State.Loading says, and parseState turns one State of a request
+ * into the loading dialog or the success callback (errors are told to the user by the repository).
+ * The binding is read as mBinding or getMBinding(), as callers have it.
  */
 package cn.lornenor.base
 
@@ -15,18 +17,22 @@ import cn.lornenor.base.net.State
 import com.alibaba.android.arouter.launcher.ARouter
 
 abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes private val layoutId: Int) : AppCompatActivity() {
-    lateinit var mBinding: VB
+    private var binding: VB? = null
+    val mBinding: VB
+        @JvmName("mBinding") get() = binding!!
     private var loadingDialog: LoadingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        mBinding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, layoutId)
         mBinding.lifecycleOwner = this
         initView()
         initData()
         initListener()
     }
+
+    fun getMBinding(): VB = mBinding
 
     open fun initView() {}
 
@@ -45,6 +51,14 @@ abstract class BaseVBActivity<VB : ViewDataBinding>(@LayoutRes private val layou
 
     fun handlerLoading(state: State.Loading<*>) {
         if (state.show) showLoading() else disLoading()
+    }
+
+    fun <T> parseState(state: State<T>, onSuccess: (T) -> Unit) {
+        when (state) {
+            is State.Loading -> handlerLoading(state)
+            is State.Success -> onSuccess(state.data)
+            is State.Error -> disLoading()
+        }
     }
 
     override fun onDestroy() {

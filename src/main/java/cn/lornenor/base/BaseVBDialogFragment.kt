@@ -2,7 +2,8 @@
  * Base of the dialog fragments that pass their layout id to the constructor. The arguments are read
  * in onCreate (initArgs), the layout is bound in onCreateView, and initView, initData and
  * initListener run once the view exists. When the dialog starts, initDialogStyle gets its window:
- * by default a transparent background, so the layout draws the dialog's own shape.
+ * by default a transparent background, so the layout draws the dialog's own shape. The binding is
+ * read as mBinding or getMBinding(), as callers have it.
  */
 package cn.lornenor.base
 
@@ -19,7 +20,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 
 abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes private val layoutId: Int) : DialogFragment() {
-    lateinit var mBinding: VB
+    private var binding: VB? = null
+    val mBinding: VB
+        @JvmName("mBinding") get() = binding!!
     private var loadingDialog: LoadingDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +31,7 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes private val
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         mBinding.lifecycleOwner = viewLifecycleOwner
         return mBinding.root
     }
@@ -44,6 +47,8 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes private val
         super.onStart()
         dialog?.window?.let { initDialogStyle(it) }
     }
+
+    fun getMBinding(): VB = mBinding
 
     open fun initDialogStyle(window: Window) {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -3,6 +3,7 @@
  * (initArgs); the view is bound in onCreateView, so a subclass may use mBinding in onViewCreated
  * before calling super, which then runs initView, initData and initListener. A ViewPager2 handed
  * over with setVp2 loses its adapter when the view goes, so the pager's fragments don't outlive it.
+ * parseData puts the list a request answers into an adapter (or shows the loading dialog).
  */
 package cn.lornenor.base
 
@@ -16,6 +17,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import cn.lornenor.base.net.State
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes private val layoutId: Int) : Fragment() {
     lateinit var mBinding: VB
@@ -63,6 +65,16 @@ abstract class BaseVBFragment<VB : ViewDataBinding>(@LayoutRes private val layou
 
     fun handlerLoading(state: State.Loading<*>) {
         if (state.show) showLoading() else disLoading()
+    }
+
+    /** A request's list into the adapter; errors are told to the user by the repository. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> State<T>.parseData(adapter: BaseQuickAdapter<*, *>) {
+        when (this) {
+            is State.Loading -> handlerLoading(this)
+            is State.Success -> (adapter as BaseQuickAdapter<Any?, *>).setList(data as? Collection<Any?>)
+            is State.Error -> disLoading()
+        }
     }
 
     override fun onDestroyView() {

@@ -2,7 +2,8 @@
  * Stand-in for RongCloud's kit BaseUiConversation (RongCloud's IM SDK is not served): a conversation
  * as the list shows it. It fills the conversation's title and portrait from the kit's user-info
  * cache (the target id and no portrait when the user is unknown) and makes the one-line summary of
- * the latest message: a text's content, the image summary string for a picture, else nothing.
+ * the latest message: the summary of the provider that shows it (ConversationConfig), else a text's
+ * content or the image summary string for a picture, else nothing.
  */
 package io.rong.imkit.conversationlist.model;
 
@@ -11,6 +12,8 @@ import android.text.Spannable;
 import android.text.SpannableString;
 
 import io.rong.imkit.R;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.messgelist.provider.IMessageProvider;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
@@ -29,8 +32,13 @@ public class BaseUiConversation {
         conversation.setConversationTitle(user != null ? user.getName() : conversation.getTargetId());
         conversation.setPortraitUrl(user != null && user.getPortraitUri() != null ? user.getPortraitUri().toString() : null);
         MessageContent latest = conversation.getLatestMessage();
-        String summary = "";
-        if (latest instanceof TextMessage) {
+        CharSequence summary = "";
+        @SuppressWarnings("unchecked")
+        IMessageProvider<MessageContent> provider = (IMessageProvider<MessageContent>) RongConfigCenter.conversationConfig().getMessageProvider(latest);
+        if (provider != null) {
+            CharSequence text = provider.getSummarySpannable(context, latest);
+            summary = text == null ? "" : text;
+        } else if (latest instanceof TextMessage) {
             String text = ((TextMessage) latest).getContent();
             summary = text == null ? "" : text;
         } else if (latest instanceof ImageMessage || latest instanceof GIFMessage) {

@@ -1,13 +1,20 @@
 /*
- * A friend, follow or fans list reply. ListBean is one person in such a list: avatar, nickname and
- * the remark the user gave them (shown instead of the nickname when set), signature, sex (1 male)
- * and age, level icon, offline_time (0 means online) and whether the user follows them.
+ * A friend, follow or fans list reply: the people of the page (list). ListBean is one person in such
+ * a list: user id, avatar, nickname and the remark the user gave them (shown instead of the nickname
+ * when set), signature, sex (1 male) and age, level icon, offline_time (0 means online) and whether
+ * the user follows them.
  */
 package cn.lornenor.base.bean;
 
 public class FriendBean {
+    private java.util.List<ListBean> list;
+
+    public java.util.List<ListBean> getList() {
+        return list;
+    }
 
     public static class ListBean {
+        private String user_id;
         private String head_picture;
         private String nickname;
         private String remarks;
@@ -17,6 +24,10 @@ public class FriendBean {
         private String level_icon;
         private int offline_time;
         private boolean is_follow;
+
+        public String getUser_id() {
+            return user_id;
+        }
 
         public String getHead_picture() {
             return head_picture;

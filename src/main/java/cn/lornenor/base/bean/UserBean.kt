@@ -95,6 +95,9 @@ data class UserBean(
         return special?.chatroom?.material
     }
 
+    /** The property form of getChatBubble() that Kotlin callers read. */
+    val chatBubble: String? @JvmName("chatBubble") get() = getChatBubble()
+
     // Any value other than 1, such as 0 or 2, gives false.
     fun isCanSendNumber(): Boolean {
         return can_send_number == 1

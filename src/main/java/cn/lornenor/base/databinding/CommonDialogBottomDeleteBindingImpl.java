@@ -1,8 +1,8 @@
 /*
- * Concrete binding for common_dialog_bottom_delete, as the cn.lornenor.base data-binding mapper
- * constructs it. The layout's abstract binding class is not written yet, so this extends
- * ViewDataBinding directly and exposes no views: it maps the root, clears its layout tag, records
- * itself on it and keeps one dirty flag, since nothing is bound.
+ * Concrete binding for common_dialog_bottom_delete. One walk of the tree under root fills an array
+ * of 3 slots (slot 0 the root, slots 1 to 2 the views with ids, in layout order), and the private
+ * constructor hands the slots to CommonDialogBottomDeleteBinding in its parameter order. The layout
+ * binds no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.base.databinding;
 
@@ -13,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class CommonDialogBottomDeleteBindingImpl extends ViewDataBinding {
+import cn.lornenor.base.R;
+
+public class CommonDialogBottomDeleteBindingImpl extends CommonDialogBottomDeleteBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +23,23 @@ public class CommonDialogBottomDeleteBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_delete, 1);
+        sViewsWithIds.put(R.id.tv_cancel, 2);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public CommonDialogBottomDeleteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CommonDialogBottomDeleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -19,6 +19,7 @@ import cn.lornenor.base.BaseApp
 import cn.lornenor.base.BaseVBActivity
 import cn.lornenor.base.bean.GangUpTaskBean
 import cn.lornenor.base.bean.SimpleUserInfo
+import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.event.CloseChatActivityEvent
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.CustomToast
@@ -30,6 +31,8 @@ import cn.lornenor.news.R
 import cn.lornenor.news.databinding.ActivityChatBinding
 import cn.lornenor.news.fragment.ConversationFragment
 import cn.lornenor.news.viewmodel.ChatViewModel
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imkit.conversation.extension.RongExtensionViewModel
@@ -40,6 +43,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = ARouteConstants.NEWS_CHAT)
 class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat), View.OnClickListener {
     private val viewModel: ChatViewModel by viewModels()
     /**
@@ -56,11 +60,13 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
     private var mSimpleUserInfo: SimpleUserInfo? = null
     private var mMySimpleUserInfo: SimpleUserInfo? = null
     /**
-     * A plain field that can be assigned before initView reads it. It may carry a "user_" prefix,
+     * Filled from the "targetId" extra before initView reads it. It may carry a "user_" prefix,
      * which is stripped only for the self check.
      */
+    @Autowired
     @JvmField
     var targetId: String? = null  //目标用户id 聊天对象id
+    @Autowired(name = "name")
     @JvmField
     var nickname: String? = null //聊天对象昵称
 
@@ -85,8 +91,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         // 退出当前 conversation，清空当前 conversationId 缓存数据
-        IMManager.setCurrentChatUserId("")
-        BaseApp.getAppViewModel().setCurrentChatUserId("")
+        IMManager.currentChatUserId = ""
+        BaseApp.appViewModel.setCurrentChatUserId("")
         // Clears the voice callback on the shared recorder so it no longer points at a lambda
         // bound to this activity.
         MyAudioRecordManager.getInstance()?.sendVoiceClickListener = null
@@ -107,8 +113,8 @@ class ChatActivity : BaseVBActivity<ActivityChatBinding>(R.layout.activity_chat)
         mBinding.tvFollow.setOnClickListener(this)
         // Marks this partner as the open chat in both IMManager and the app view model; onDestroy
         // resets both.
-        IMManager.setCurrentChatUserId(targetId)
-        BaseApp.getAppViewModel().setCurrentChatUserId(targetId)
+        IMManager.currentChatUserId = targetId
+        BaseApp.appViewModel.setCurrentChatUserId(targetId)
         mBinding.tvNickname.text = nickname ?: ""
         targetId?.let {
             // The fragment manager and scope are handed over before setData. The conversation

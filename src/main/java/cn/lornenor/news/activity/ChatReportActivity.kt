@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.lornenor.base.BaseVBActivity
+import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.oss.OSSOperUtils
 import cn.lornenor.base.utils.CustomToast
 import cn.lornenor.base.utils.GlideEngine
@@ -23,6 +24,8 @@ import cn.lornenor.news.R
 import cn.lornenor.news.adapter.ReportTypeAdapter
 import cn.lornenor.news.databinding.NewsActivityChatReportBinding
 import cn.lornenor.news.viewmodel.ReportViewModel
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -33,11 +36,14 @@ import java.io.File
 /*
  * 举报
  */
+@Route(path = ARouteConstants.CHAT_REPORT)
 class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layout.news_activity_chat_report) {
     /**
-     * Target of the report. It is passed to reportUser without a check, so it may be null if never
-     * assigned.
+     * Target of the report, from the "userId" extra. It is passed to reportUser without a check, so
+     * it may be null if the opener gave none.
      */
+    @Autowired
+    @JvmField
     var userId: String? = null
     /**
      * Created lazily on first use in initView. Its getSelectedType supplies the type sent on
@@ -87,7 +93,7 @@ class ChatReportActivity : BaseVBActivity<NewsActivityChatReportBinding>(R.layou
         // lifecycleScope cancels it when the activity is destroyed.
         lifecycleScope.launchWhenCreated {
             viewModel.reportTypeResp.collect {
-
+                parseState(it) { types -> mAdapter.setList(types) }
             }
         }
         lifecycleScope.launchWhenCreated {

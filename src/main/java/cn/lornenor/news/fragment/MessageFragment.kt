@@ -7,16 +7,20 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.lornenor.base.BaseApp
 import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.dialog.CommonTipDialog
 import cn.lornenor.base.utils.ResourceUtil
+import cn.lornenor.news.IMManager
 import cn.lornenor.news.R
 import cn.lornenor.news.databinding.FragmentMessageBinding
 import cn.lornenor.news.viewmodel.SystemNewsViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 
 /**
  * 功能作用：消息
  */
+@Route(path = ARouteConstants.MESSAGE_FRAGMENT)
 class MessageFragment: BaseVBFragment<FragmentMessageBinding>(R.layout.fragment_message) {
 
     private var commonTipDialog: CommonTipDialog? = null
@@ -89,7 +93,7 @@ class MessageFragment: BaseVBFragment<FragmentMessageBinding>(R.layout.fragment_
                     "未读消息提示会被清除，但不会删除消息",
                     null, "确定", null,
                     null,
-                    {}
+                    { IMManager.clearAllUnreadStatus() }
                 )
                 commonTipDialog?.show()
             }

@@ -1,10 +1,25 @@
 /*
  * Stand-in for RongCloud's kit VoiceMessageItemProvider (RongCloud's IM SDK is not served): the kit's
- * provider for voice messages, which the app replaces with its own subclass. It draws nothing here.
+ * provider for voice messages, which the app replaces with its own subclass. It shows the
+ * summary line; the summary is "[语音]".
  */
 package io.rong.imkit.conversation.messgelist.provider;
 
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+
+import io.rong.imlib.model.MessageContent;
 import io.rong.message.VoiceMessage;
 
 public class VoiceMessageItemProvider extends BaseMessageItemProvider<VoiceMessage> {
+    @Override
+    public boolean isMessageViewType(MessageContent messageContent) {
+        return messageContent instanceof VoiceMessage;
+    }
+
+    @Override
+    public Spannable getSummarySpannable(Context context, VoiceMessage content) {
+        return new SpannableString("[语音]");
+    }
 }

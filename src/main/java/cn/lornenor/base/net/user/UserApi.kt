@@ -404,7 +404,7 @@ interface UserApi {
     /**
      * 我的好友列表
      */
-    @GET(" /api/user/friend/list")
+    @GET("/api/user/friend/list")
     suspend fun friendList(@Query("page") page: Int, @Query("page_size") page_size: Int): Response<NewBaseModel<FriendBean>>
 
     /**

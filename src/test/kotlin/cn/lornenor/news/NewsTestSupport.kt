@@ -1,0 +1,85 @@
+/*
+ * Test support for the messages area: a signed-in start (consent given, user 1's token) from the
+ * launcher to the main screen with the IM connected, a fresh in-process IM for each test (its state
+ * lives in a singleton), the message tab's pages, and laying a screen out so lists bind their rows.
+ */
+package cn.lornenor.news
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import cn.lornenor.app.MainActivity
+import cn.lornenor.app.waitFor
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.login.activity.RoutingActivity
+import cn.lornenor.news.fragment.ContactsFragment
+import cn.lornenor.news.fragment.MessageFragment
+import cn.lornenor.news.fragment.MessageListFragment
+import io.rong.imlib.RongIMClient
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+object NewsTestSupport {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** The IM holds every user's messages in one process-wide store: each test starts with none. */
+    fun freshIm() {
+        RongIMClient.getInstance().logout()
+        val stores = RongIMClient::class.java.getDeclaredField("stores").apply { isAccessible = true }
+        (stores.get(RongIMClient.getInstance()) as MutableMap<*, *>).clear()
+    }
+
+    /** From the launcher, signed in as user 1 (Ana): the main screen, with the IM connected as user_1. */
+    fun openMain(): MainActivity {
+        freshIm()
+        AppConfig.completeAgreePolicy()
+        AppConfig.setToken("standin-token-1")
+        AppConfig.setUserId("1")
+        Robolectric.buildActivity(RoutingActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        waitFor("the IM connection") { IMManager.isConnected() }
+        assertEquals("user_1", RongIMClient.getInstance().currentUserId)
+        return main
+    }
+
+    fun messageFragment(main: FragmentActivity): MessageFragment =
+        main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+
+    fun listPage(main: FragmentActivity): MessageListFragment =
+        messageFragment(main).childFragmentManager.fragments.filterIsInstance<MessageListFragment>().single()
+
+    fun contactsPage(main: FragmentActivity): ContactsFragment =
+        messageFragment(main).childFragmentManager.fragments.filterIsInstance<ContactsFragment>().single()
+
+    /** Measures and lays out the whole screen, so lists make the views of their rows. */
+    fun layOut(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, 1080, 1920)
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun RecyclerView.row(position: Int): View {
+        layOut(context as? Activity ?: (context as android.content.ContextWrapper).baseContext as Activity)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The activity the app started last, built and shown. */
+    inline fun <reified A : Activity> started(): A {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+}
