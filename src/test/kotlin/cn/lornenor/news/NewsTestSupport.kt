@@ -76,6 +76,15 @@ object NewsTestSupport {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The gallery the app opened: the user picks one new picture (name) in it. */
+    fun pickPicture(name: String) {
+        val picker = shadowOf(app).nextStartedActivity
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", picker.component!!.className)
+        val image = java.io.File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = com.luck.picture.lib.entity.LocalMedia.create().apply { realPath = image.path; path = image.path; mimeType = "image/png" }
+        com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+    }
+
     /** The activity the app started last, built and shown. */
     inline fun <reified A : Activity> started(): A {
         val intent: Intent = shadowOf(app).nextStartedActivity

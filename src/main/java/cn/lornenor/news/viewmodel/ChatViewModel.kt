@@ -4,8 +4,10 @@
  * answers the new state: 1 followed, 2 not), and tells the server of the user card shown. A message
  * goes to the server first (text with the room the user is in, pictures and voice by their uploaded
  * URL); only when the server takes it does sendTextMessageResp / sendMediaMessageResp /
- * sendVoiceMediaMessageResp answer, and the screen hands the message to the IM. Ids may carry the
- * IM prefix "user_"; the server gets them without it.
+ * sendVoiceMediaMessageResp answer, and the screen hands the message to the IM; a message taken
+ * may move the pair's chat tasks on, so the screen is told to reload them
+ * (live_bus_chat_progress_gang_up). Ids may carry the IM prefix "user_"; the server gets them
+ * without it.
  */
 package cn.lornenor.news.viewmodel
 
@@ -22,6 +24,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.net.chat.ChatApi
 import cn.lornenor.base.net.user.UserRepository
 import cn.lornenor.base.net.world.WorldRepository
+import com.jeremyliao.liveeventbus.LiveEventBus
 import io.rong.imkit.picture.entity.LocalMedia
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -99,7 +102,10 @@ class ChatViewModel : ViewModel() {
                 override suspend fun fetchFromRemote(): Response<NewBaseModel<SendTxtResp>> =
                     chatApi.sendTxtMessage(plain(id), type, content, roomId ?: "")
             }.asFlow().collect {
-                if (it is State.Success) sendTextMessageResp.value = content
+                if (it is State.Success) {
+                    sendTextMessageResp.value = content
+                    progressed()
+                }
             }
         }
     }
@@ -118,9 +124,16 @@ class ChatViewModel : ViewModel() {
                 override suspend fun fetchFromRemote(): Response<NewBaseModel<Any>> =
                     chatApi.sendMediaMessage(plain(id), url, type)
             }.asFlow().collect {
-                if (it is State.Success) onSent()
+                if (it is State.Success) {
+                    onSent()
+                    progressed()
+                }
             }
         }
+    }
+
+    private fun progressed() {
+        LiveEventBus.get("live_bus_chat_progress_gang_up", Boolean::class.java).post(true)
     }
 
     fun sentChatIntroduce(userId: String?) {
