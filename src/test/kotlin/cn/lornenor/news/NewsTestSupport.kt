@@ -17,6 +17,7 @@ import cn.lornenor.login.activity.RoutingActivity
 import cn.lornenor.news.fragment.ContactsFragment
 import cn.lornenor.news.fragment.MessageFragment
 import cn.lornenor.news.fragment.MessageListFragment
+import io.rong.imkit.conversationlist.viewmodel.ConversationListViewModel
 import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -28,11 +29,19 @@ import java.util.concurrent.TimeUnit
 object NewsTestSupport {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** The IM holds every user's messages in one process-wide store: each test starts with none. */
+    /**
+     * The IM holds every user's messages in one process-wide store: each test starts with none, and
+     * with only this test's app listening to it (screens of earlier tests are never destroyed).
+     */
     fun freshIm() {
         RongIMClient.getInstance().logout()
         val stores = RongIMClient::class.java.getDeclaredField("stores").apply { isAccessible = true }
         (stores.get(RongIMClient.getInstance()) as MutableMap<*, *>).clear()
+        val listeners = RongIMClient::class.java.getDeclaredField("storeListeners").apply { isAccessible = true }.get(null) as MutableList<*>
+        val current = IMManager.conversationListViewModel?.let {
+            ConversationListViewModel::class.java.getDeclaredField("storeListener").apply { isAccessible = true }.get(it)
+        }
+        listeners.retainAll { it === current }
     }
 
     /** From the launcher, signed in as user 1 (Ana): the main screen, with the IM connected as user_1. */
@@ -83,6 +92,10 @@ object NewsTestSupport {
         val image = java.io.File(app.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val media = com.luck.picture.lib.entity.LocalMedia.create().apply { realPath = image.path; path = image.path; mimeType = "image/png" }
         com.luck.picture.lib.config.SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        com.luck.picture.lib.config.SelectorProviders.getInstance().destroy()   // the picker closes
+        // the picker's double-tap guard keeps the time of this opening on a clock that starts again
+        // with each test: a later test's first opening would count as a double tap
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** The activity the app started last, built and shown. */
