@@ -96,6 +96,7 @@ public final class StandInServer {
     private void registerRoutes() {
         AppRoutes.register(this);
         LoginRoutes.register(this);
+        MeRoutes.register(this);
         OssRoutes.register(this);
     }
 

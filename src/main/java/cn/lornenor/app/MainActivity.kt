@@ -1,7 +1,8 @@
 /*
  * The main screen: a bar of tabs (home, world, messages, me) over their pages. Each tab's page is
- * the fragment that its route names, so a tab shows once its module is in the app. Picking a tab
- * tells AppViewModel's current-tab LiveData. On arrival it checks for a newer version, enters the
+ * the fragment that its route names, so a tab shows once its module is in the app. The pages are
+ * added hidden and picking a tab shows its page and hides the others, so each page hears
+ * onHiddenChanged when it comes and goes. Picking a tab tells AppViewModel's current-tab LiveData. On arrival it checks for a newer version, enters the
  * room named by the "roomId" extra and shows the new user's gift page named by "giftBagUrl", when
  * given.
  */
@@ -15,8 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.widget.ViewPager2
 import cn.lornenor.base.BaseApp
 import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.utils.DialogUtils
@@ -29,7 +28,7 @@ class MainActivity : AppCompatActivity() {
     private class Tab(val id: Int, val title: Int, val route: String)
 
     private lateinit var tabs: List<Tab>
-    private lateinit var pager: ViewPager2
+    private val pages = mutableListOf<Fragment>()
     private val buttons = mutableListOf<TextView>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,13 +41,16 @@ class MainActivity : AppCompatActivity() {
             Tab(viewModel.TAB_MESSAGE, R.string.main_tab_message, ARouteConstants.MESSAGE_FRAGMENT),
             Tab(viewModel.TAB_ME, R.string.main_tab_me, ARouteConstants.ME_FRAGMENT)
         ).filter { ARouter.getInstance().build(it.route).navigation() is Fragment }
-        pager = findViewById(R.id.main_pager)
-        pager.isUserInputEnabled = false
-        pager.offscreenPageLimit = tabs.size.coerceAtLeast(1)
-        pager.adapter = object : FragmentStateAdapter(this) {
-            override fun getItemCount() = tabs.size
-            override fun createFragment(position: Int) = ARouter.getInstance().build(tabs[position].route).navigation() as Fragment
+        val adding = supportFragmentManager.beginTransaction()
+        tabs.forEach { tab ->
+            val page = supportFragmentManager.findFragmentByTag(tab.route)
+                ?: (ARouter.getInstance().build(tab.route).navigation() as Fragment).also {
+                    adding.add(R.id.main_container, it, tab.route)
+                }
+            adding.hide(page)
+            pages.add(page)
         }
+        adding.commitNow()
         val bar = findViewById<LinearLayout>(R.id.main_tabs)
         tabs.forEachIndexed { position, tab ->
             val button = TextView(this).apply {
@@ -72,7 +74,9 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun select(position: Int) {
-        pager.setCurrentItem(position, false)
+        val switching = supportFragmentManager.beginTransaction()
+        pages.forEachIndexed { index, page -> if (index == position) switching.show(page) else switching.hide(page) }
+        switching.commitNow()
         buttons.forEachIndexed { index, button ->
             button.setTextColor(ContextCompat.getColor(this, if (index == position) R.color.main_tab_selected else R.color.main_tab_normal))
         }

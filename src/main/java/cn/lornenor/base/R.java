@@ -447,6 +447,20 @@ public final class R {
     public static final int color_FF7E7E7E = 0x7f060111;
     public static final int color_FF7F36FF = 0x7f060112;
     public static final int color_FF807FFF = 0x7f060113;
+    public static final int color_black = 0x7f060150;
+    public static final int color_level_1 = 0x7f060151;
+    public static final int color_level_10 = 0x7f060152;
+    public static final int color_level_11 = 0x7f060153;
+    public static final int color_level_12 = 0x7f060154;
+    public static final int color_level_2 = 0x7f060155;
+    public static final int color_level_3 = 0x7f060156;
+    public static final int color_level_4 = 0x7f060157;
+    public static final int color_level_5 = 0x7f060158;
+    public static final int color_level_6 = 0x7f060159;
+    public static final int color_level_7 = 0x7f06015a;
+    public static final int color_level_8 = 0x7f06015b;
+    public static final int color_level_9 = 0x7f06015c;
+    public static final int color_white = 0x7f06015d;
   }
 
   public static final class dimen {

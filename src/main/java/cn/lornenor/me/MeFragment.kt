@@ -31,10 +31,12 @@ import cn.lornenor.me.databinding.FragmentMeBinding
 import cn.lornenor.me.viewmodel.LevelViewModel
 import cn.lornenor.me.viewmodel.MeViewModel
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.orhanobut.logger.Logger
 
+@Route(path = "/moduleMe/MeFragment")
 class MeFragment : BaseVmFragment<FragmentMeBinding>(), View.OnClickListener {
 
     /**
@@ -307,11 +309,7 @@ class MeFragment : BaseVmFragment<FragmentMeBinding>(), View.OnClickListener {
             }
 
             R.id.iv_level -> {
-                // navigation() returns the object for the route, and that object is passed to
-                // showDialogFragment to be displayed.
-                DialogUtils.showDialogFragment(
-                    ARouter.getInstance().build("/moduleMe/MemberRankActivity").navigation()
-                )
+                ARouter.getInstance().build("/moduleMe/MemberRankActivity").navigation()
             }
 
             R.id.iv_mall -> {

@@ -1,6 +1,8 @@
 /*
- * Server reply to creating a room; the app reads none of its fields.
+ * Server reply to creating a room: the id of the new room, which the app enters at once.
  */
 package cn.lornenor.base.bean
 
-class CreateRoomResp
+data class CreateRoomResp(
+    val room_id: String?
+)

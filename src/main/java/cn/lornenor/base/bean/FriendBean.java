@@ -1,13 +1,22 @@
 /*
- * A friend, follow or fans list reply. ListBean is one person in such a list: avatar, nickname and
- * the remark the user gave them (shown instead of the nickname when set), signature, sex (1 male)
- * and age, level icon, offline_time (0 means online) and whether the user follows them.
+ * A friend, follow or fans list reply: one page of people in list. ListBean is one person in such
+ * a list: user id, avatar, nickname and the remark the user gave them (shown instead of the
+ * nickname when set), signature, sex (1 male) and age, level icon, offline_time (0 means online)
+ * and whether the user follows them.
  */
 package cn.lornenor.base.bean;
 
+import java.util.List;
+
 public class FriendBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
 
     public static class ListBean {
+        private String user_id;
         private String head_picture;
         private String nickname;
         private String remarks;
@@ -17,6 +26,10 @@ public class FriendBean {
         private String level_icon;
         private int offline_time;
         private boolean is_follow;
+
+        public String getUser_id() {
+            return user_id;
+        }
 
         public String getHead_picture() {
             return head_picture;

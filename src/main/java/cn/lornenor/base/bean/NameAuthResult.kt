@@ -1,7 +1,10 @@
 /*
- * Server payload for the real-name authentication result. The code only names it as a response
- * type, so it declares no fields.
+ * Server payload for the real-name authentication result: the review state (app_status) and,
+ * for a refused one, the reason.
  */
 package cn.lornenor.base.bean
 
-class NameAuthResult
+data class NameAuthResult(
+    val app_status: Int?,
+    val reason: String?
+)

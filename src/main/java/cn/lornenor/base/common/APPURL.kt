@@ -304,7 +304,7 @@ object APPURL {
      * 我的好友数据
      */
 
-    const val FRIEND_LIST: String = " /api/user/friend/list"
+    const val FRIEND_LIST: String = "/api/user/friend/list"
 
 
     /**

@@ -12,10 +12,12 @@ import cn.lornenor.base.BaseVBActivity
 import cn.lornenor.me.R
 import cn.lornenor.me.databinding.MeActivityAboutUsBinding
 import cn.lornenor.me.viewmodel.MeViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import kotlinx.coroutines.flow.collect
 
+@Route(path = "/moduleMe/AboutActivity")
 class AboutActivity : BaseVBActivity<MeActivityAboutUsBinding>(R.layout.me_activity_about_us),
     View.OnClickListener {
 

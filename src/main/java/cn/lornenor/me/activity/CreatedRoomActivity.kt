@@ -25,10 +25,12 @@ import cn.lornenor.me.adapter.RoomTypeAdapter
 import cn.lornenor.me.adapter.RoomTypeFlAdapter
 import cn.lornenor.me.databinding.MeActivityCreatedRoomBinding
 import cn.lornenor.me.viewmodel.MeViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.orhanobut.logger.Logger
 import kotlinx.coroutines.flow.collect
 
+@Route(path = "/moduleMe/CreatedRoomActivity")
 class CreatedRoomActivity : BaseVBActivity<MeActivityCreatedRoomBinding>(R.layout.me_activity_created_room),
     View.OnClickListener {
     //房间分类
@@ -61,7 +63,7 @@ class CreatedRoomActivity : BaseVBActivity<MeActivityCreatedRoomBinding>(R.layou
             val roomTypeInfo = adapter.getItem(position) as RoomTypeInfo
             // The cast requires the adapter's data to be an ArrayList of RoomTypeInfo, which
             // setList in setTabs supplies.
-            val roomTypeInfos = adapter.getData() as ArrayList<RoomTypeInfo>
+            val roomTypeInfos = adapter.data as ArrayList<RoomTypeInfo>
             for (info in roomTypeInfos) {
                 info.isSelect = false
             }
@@ -82,7 +84,7 @@ class CreatedRoomActivity : BaseVBActivity<MeActivityCreatedRoomBinding>(R.layou
         // Same single-choice logic as the category grid, but it writes to typeLabel instead.
         mRoomTypeBqAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val roomTypeInfo = adapter.getItem(position) as RoomTypeInfo
-            val roomTypeInfos = adapter.getData() as ArrayList<RoomTypeInfo>
+            val roomTypeInfos = adapter.data as ArrayList<RoomTypeInfo>
             for (info in roomTypeInfos) {
                 info.isSelect = false
             }

@@ -42,6 +42,7 @@ import cn.lornenor.me.databinding.ActivityGodHomePageBinding
 import cn.lornenor.me.dialogfragment.UserDetailsMoreDialog
 import cn.lornenor.me.viewmodel.HomePageViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -59,6 +60,7 @@ import kotlin.math.abs
 /**
  * 大神主页
  */
+@Route(path = "/moduleMe/GodUserDetailsActivity")
 class GodHomePageActivity : BaseVBActivity<ActivityGodHomePageBinding>(R.layout.activity_god_home_page) {
 
     /**

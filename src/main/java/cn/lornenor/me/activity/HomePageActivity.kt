@@ -57,7 +57,7 @@ import kotlin.math.abs
 /**
  * 个人主页
  */
-@Route(path = "/moduleMe/HomePageActivity")
+@Route(path = "/moduleMe/UserDetailsActivity")
 class HomePageActivity : BaseVmActivity<ActivityHomePage1Binding>() {
     /**
      * Latest profile passed to setData. It stays null until the first Success arrives, so the
@@ -584,9 +584,9 @@ class HomePageActivity : BaseVmActivity<ActivityHomePage1Binding>() {
 
             override fun getItem(position: Int): Fragment =
                 ARouter.getInstance()
-                    .build(if (position == 0) "/moduleMe/DynamicFragment" else "/moduleMe/GiftWallFragment")
+                    .build(if (position == 0) "/moduleDynamic/MeDynamicListFragment" else "/moduleMe/GiftWallFragment")
                     .withString("userId", user.user_id)
-                    .navigation() as Fragment
+                    .navigation() as? Fragment ?: Fragment()
 
             override fun getPageTitle(position: Int): CharSequence = tabs[position]
         }

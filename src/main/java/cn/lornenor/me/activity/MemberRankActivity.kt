@@ -17,7 +17,9 @@ import cn.lornenor.base.utils.ImageLoader
 import cn.lornenor.me.R
 import cn.lornenor.me.databinding.ActivityMemberRankBinding
 import cn.lornenor.me.viewmodel.LevelViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/moduleMe/MemberRankActivity")
 class MemberRankActivity : BaseVBActivity<ActivityMemberRankBinding>(R.layout.activity_member_rank) {
 
     /**

@@ -36,6 +36,8 @@ import cn.lornenor.base.bean.UserBankModel
 import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.bean.UserHomeResp
 import cn.lornenor.base.bean.UserInterestingBean
+import cn.lornenor.base.bean.VipLevelBean
+import cn.lornenor.base.common.APPURL
 import cn.lornenor.base.net.NewBaseModel
 import retrofit2.Response
 import retrofit2.http.DELETE
@@ -404,7 +406,7 @@ interface UserApi {
     /**
      * 我的好友列表
      */
-    @GET(" /api/user/friend/list")
+    @GET("/api/user/friend/list")
     suspend fun friendList(@Query("page") page: Int, @Query("page_size") page_size: Int): Response<NewBaseModel<FriendBean>>
 
     /**
@@ -459,4 +461,9 @@ interface UserApi {
     @GET("/api/user/index")
     suspend fun userHomePage(@Query("user_id") userId: String, @Query("emchat_username") emchatUsername: String): Response<NewBaseModel<UserHomeResp>>
 
+    /**
+     * 会员等级
+     */
+    @GET(APPURL.VIP_INFO)
+    suspend fun vipInfo(): Response<NewBaseModel<VipLevelBean>>
 }
