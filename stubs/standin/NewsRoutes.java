@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server: the messages area. The IM token of a user is its IM id,
  * "user_<id>" (the in-process IM takes the token as the user). simpleDetail answers a user's short
- * profile as the asker sees it: remark, followed, blacklisted (the "blacks" section), whether the
+ * profile as the asker sees it: remark, followed, blacklisted (the "blocks" section), whether the
  * asker may chat (a user with chat_ban may not), online, the room the user is in, and whether the
  * user card is still to be shown (until /api/chat/introduce records it for the pair). A text or
  * media message is taken (and kept in "chat_messages") unless the sender is banned. The chat tasks
@@ -92,7 +92,7 @@ final class NewsRoutes {
         data.addProperty("offline_time", RelationRoutes.intOf(user, "offline_time"));
         data.addProperty("room_id", Users.text(user, "room_id"));
         data.addProperty("is_follow", RelationRoutes.follows(store, viewerId, id) ? 1 : 0);
-        data.addProperty("is_black", pair(store, "blacks", "user_id", viewerId, "black_id", id));
+        data.addProperty("is_black", pair(store, "blocks", "user_id", viewerId, "black_id", id));
         data.addProperty("chat_auth", !(viewer.has("chat_ban") && viewer.get("chat_ban").getAsBoolean()));
         return Reply.ok(data);
     }

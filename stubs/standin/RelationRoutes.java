@@ -4,8 +4,7 @@
  * (type 1) or unfollows (type 2). The friend, follow and fans lists answer 20 people a page in
  * FriendBean's shape ({"list": [...]}, each with user_id, nickname, remarks, avatar, signature, sex,
  * age, level_icon, offline_time and whether the asking user follows them); "online_status" 1 keeps
- * those online. The explore paths search one of the lists by nickname or user code. The user's own
- * detail answers the profile with the three counts.
+ * those online. The explore paths search one of the lists by nickname or user code.
  */
 package standin;
 
@@ -32,7 +31,6 @@ final class RelationRoutes {
         server.get("/api/user/friend/explore", request -> explore(request, "friend"));
         server.get("/api/user/follow/explore", request -> explore(request, "follow"));
         server.get("/api/user/fans/explore", request -> explore(request, "fans"));
-        server.get("/api/user/user/detail", RelationRoutes::myDetail);
     }
 
     static boolean follows(Store store, Object userId, Object followId) {
@@ -150,17 +148,6 @@ final class RelationRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("list", rows);
-        return Reply.ok(data);
-    }
-
-    private static Reply myDetail(Request request) {
-        JsonObject user = Users.signedIn(request);
-        if (user == null) return Users.expired();
-        JsonObject data = Users.bean(user);
-        data.addProperty("sex", Users.text(user, "sex"));
-        data.addProperty("follow_count", people(request.store(), user, "follow").size());
-        data.addProperty("fans_count", people(request.store(), user, "fans").size());
-        data.addProperty("friend_count", people(request.store(), user, "friend").size());
         return Reply.ok(data);
     }
 }
