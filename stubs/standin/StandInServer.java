@@ -97,6 +97,8 @@ public final class StandInServer {
         AppRoutes.register(this);
         LoginRoutes.register(this);
         OssRoutes.register(this);
+        WorldRoutes.register(this);
+        DynamicRoutes.register(this);
     }
 
     public int port() {

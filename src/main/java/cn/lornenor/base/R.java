@@ -447,6 +447,9 @@ public final class R {
     public static final int color_FF7E7E7E = 0x7f060111;
     public static final int color_FF7F36FF = 0x7f060112;
     public static final int color_FF807FFF = 0x7f060113;
+    public static final int color_FF9E9E9E = 0x7f060114;
+    public static final int color_FFFF605F = 0x7f060115;
+    public static final int color_white = 0x7f060116;
   }
 
   public static final class dimen {

@@ -9,7 +9,9 @@ package cn.lornenor.app
 import cn.lornenor.base.dialog.AppUpdateDialog
 import cn.lornenor.base.net.AccessTokenInterceptor
 import com.blankj.utilcode.util.SPUtils
+import android.content.ComponentName
 import android.os.Looper
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
@@ -24,6 +26,10 @@ class StandIn : ExternalResource() {
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // the update dialog a former test's screen showed is not on this test's screen
         AppUpdateDialog::class.java.getDeclaredField("mAppUpdateDialog").apply { isAccessible = true }.set(null, null)
+        // FileDownloader's service (the update download) doesn't run here: its bind is refused, also one that a
+        // former test's download thread makes late, which would otherwise connect with no service at all
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.liulishuo.filedownloader.services.FileDownloadService\$SeparateProcessService"))
         server = StandInServer.start(0, Paths.get("stubs/standin/data.json"))
         System.setProperty(AccessTokenInterceptor.SERVER_SETTING, server.url())
     }

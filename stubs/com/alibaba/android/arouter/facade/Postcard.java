@@ -7,6 +7,7 @@ package com.alibaba.android.arouter.facade;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -48,6 +49,11 @@ public final class Postcard {
 
     public Postcard withInt(String key, int value) {
         extras.putInt(key, value);
+        return this;
+    }
+
+    public Postcard withParcelable(String key, Parcelable value) {
+        extras.putParcelable(key, value);
         return this;
     }
 

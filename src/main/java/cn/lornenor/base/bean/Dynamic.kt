@@ -1,9 +1,8 @@
 /*
  * One dynamic post: its author, text segments, media, like and follow state and counts. The like
- * and follow flags and the like count change in place as like and follow events arrive. Lists call
- * is_like(), set_like() and set_follow() while the detail screen reads and assigns is_like and
- * is_follow directly; both forms reach the same fields. It can be written to and rebuilt from a
- * Parcel, nested author and media included, so the media preview can receive the whole post.
+ * and follow flags and the like count change in place as like and follow events arrive. It can be
+ * written to and rebuilt from a Parcel, nested author and media included, so the media preview can
+ * receive the whole post.
  */
 package cn.lornenor.base.bean
 
@@ -15,11 +14,9 @@ data class Dynamic(
     val user_id: Int = 0,
     val user: User? = null,
     // 1 when the viewer liked the post
-    @get:JvmName("getIs_like") @set:JvmName("setIs_like")
     var is_like: Int = 0,
     var like_count: Int = 0,
     // 1 when the viewer follows the author
-    @get:JvmName("getIs_follow") @set:JvmName("setIs_follow")
     var is_follow: Int = 0,
     val reply_count: Int = 0,
     val show_at: String? = null,
@@ -42,18 +39,6 @@ data class Dynamic(
         parcel.createTypedArrayList(Context.CREATOR),
         parcel.createTypedArrayList(Media.CREATOR)
     )
-
-    fun is_like(): Int {
-        return is_like
-    }
-
-    fun set_like(like: Int) {
-        is_like = like
-    }
-
-    fun set_follow(follow: Int) {
-        is_follow = follow
-    }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)

@@ -1,10 +1,12 @@
 /*
- * The app's common journeys through the router: into a voice room, to a user's page, to a private
+ * The app's common journeys through the router: into a voice room (also with the world-tab card or
+ * pop-up it was entered from, as the "gangUpFollowEvent" extra), to a user's page, to a private
  * chat, and back to login when the session ends (every screen closed, login on top).
  */
 package cn.lornenor.base.utils
 
 import android.content.Intent
+import cn.lornenor.base.event.GangUpFollowEvent
 import com.alibaba.android.arouter.launcher.ARouter
 
 object RouteUtils {
@@ -17,6 +19,14 @@ object RouteUtils {
         ARouter.getInstance().build("/moduleRoom/RoomActivity")
             .withString("roomId", roomId)
             .withString("mRoomCover", cover)
+            .navigation()
+    }
+
+    fun joinRoom(roomId: String?, gangUpFollowEvent: GangUpFollowEvent?) {
+        if (roomId.isNullOrEmpty()) return
+        ARouter.getInstance().build("/moduleRoom/RoomActivity")
+            .withString("roomId", roomId)
+            .withParcelable("gangUpFollowEvent", gangUpFollowEvent)
             .navigation()
     }
 

@@ -1,6 +1,12 @@
 /*
- * The app-wide view model that BaseApp makes at start: which main tab shows, and the update check
- * (the server's newest version, shown in AppUpdateDialog when it is newer than this one).
+ * The app-wide view model that BaseApp makes at start: which main tab shows, the update check
+ * (the server's newest version, shown in AppUpdateDialog when it is newer than this one), and the
+ * world tab's pop-up timer. While a world page is on screen its timer asks the server every
+ * WORLD_PUSH_SECONDS to push a heart-beat or gang-up message (a card swipe asks at once); a
+ * pop-up the server answers with goes to JoyFragment on the "live_bus_show_popup_message" bus as
+ * JSON. Once MAX_POPUPS pop-ups have gone there, no more are asked for until the counts are
+ * cleared (a new page or a new visit of the tab). gangUpFollow reports which card or pop-up a
+ * room entry or private chat came from.
  */
 package cn.lornenor.base.viewmodel
 
@@ -15,6 +21,13 @@ import cn.lornenor.base.net.NewBaseModel
 import cn.lornenor.base.net.RetrofitManager
 import cn.lornenor.base.net.State
 import cn.lornenor.base.net.base.BaseApi
+import cn.lornenor.base.event.GangUpFollowEvent
+import cn.lornenor.base.net.world.WorldRepository
+import com.blankj.utilcode.util.GsonUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -37,5 +50,87 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
                 if (it is State.Success) AppUpdateDialog.showUpdate(it.data)
             }
         }
+    }
+
+    /** Set once a world pop-up has been shown while the world tab is on screen. */
+    var showedPopup = false
+
+    /** World pop-ups shown since the counts were last cleared; JoyFragment shows at most two. */
+    var showedPopupCount = 0
+
+    /** Pushes asked for since the counts were last cleared, sent to the server as "count". */
+    private var pushCount = 0
+
+    /** Pop-ups handed to the world tab since the counts were last cleared. */
+    private var postedPopupCount = 0
+
+    private var worldTimer: Job? = null
+
+    private val worldRepository by lazy { WorldRepository() }
+
+    fun clearCount() {
+        pushCount = 0
+        showedPopupCount = 0
+        postedPopupCount = 0
+    }
+
+    fun startHeartTimer() {
+        startWorldTimer { pushHeartMessage() }
+    }
+
+    fun startGangUpTimer() {
+        startWorldTimer { pushGangUpMessage() }
+    }
+
+    /** Stops the world timer; a push already sent still delivers its pop-up. */
+    fun stopTimer() {
+        worldTimer?.cancel()
+        worldTimer = null
+    }
+
+    private fun startWorldTimer(push: () -> Unit) {
+        stopTimer()
+        worldTimer = viewModelScope.launch {
+            while (true) {
+                delay(WORLD_PUSH_SECONDS * 1000L)
+                push()
+            }
+        }
+    }
+
+    fun pushHeartMessage() {
+        showPushedPopup { worldRepository.heartbeatPush(it) }
+    }
+
+    fun pushGangUpMessage() {
+        showPushedPopup { worldRepository.gangUpPush(it) }
+    }
+
+    private fun showPushedPopup(push: suspend (Int) -> Flow<State<Any>>) {
+        if (postedPopupCount >= MAX_POPUPS) return
+        val count = ++pushCount
+        viewModelScope.launch {
+            push(count).collect {
+                val popup = (it as? State.Success)?.data as? Map<*, *>
+                if (!popup.isNullOrEmpty() && postedPopupCount < MAX_POPUPS) {
+                    postedPopupCount++
+                    LiveEventBus.get("live_bus_show_popup_message", String::class.java)
+                        .post(GsonUtils.toJson(popup))
+                }
+            }
+        }
+    }
+
+    fun gangUpFollow(event: GangUpFollowEvent) {
+        viewModelScope.launch {
+            worldRepository.gangUpFollow(
+                event.userId ?: "", event.roomId ?: "", event.busId ?: "", event.type, event.location
+            ).collect {}
+        }
+    }
+
+    companion object {
+        const val WORLD_PUSH_SECONDS = 15
+        const val MAX_POPUPS = 2
     }
 }

@@ -9,7 +9,7 @@ import cn.lornenor.dynamic.dialog.DynamicDetailsDialog
 
 class DeleteDynamicListener(private val activity: DynamicDetailsActivity) :
     DynamicDetailsDialog.OnListener {
-    override fun addListener() {
+    override fun onClick() {
         val dialog = CommonDialog(activity)
         dialog.setContent("确认删除该动态吗？")
         dialog.setLeftText("取消")
@@ -20,9 +20,9 @@ class DeleteDynamicListener(private val activity: DynamicDetailsActivity) :
             }
 
             override fun onRightClick() {
-                // id_2 is read from the activity when the button is tapped, not when the dialog is
+                // id is read from the activity when the button is tapped, not when the dialog is
                 // built.
-                activity.viewModel.deleteDynamic(activity.id_2)
+                activity.viewModel.dynamicDelete(activity.id)
             }
 
         })

@@ -58,6 +58,7 @@ import cn.lornenor.dynamic.event.DynamicLikeEvent
 import cn.lornenor.dynamic.viewmodel.DynamicDetailsViewModel
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -70,6 +71,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/moduleDynamic/DynamicDetailsActivity")
 class DynamicDetailsActivity :
     BaseVBActivity<ActivityDynamicDetailsBinding>(R.layout.activity_dynamic_details) {
     /**
@@ -137,7 +139,7 @@ class DynamicDetailsActivity :
         dynamicCommentAdapter.addHeaderView(binding.root)
         // Lets the post header stay visible when the comment list is empty and the empty view is
         // shown.
-        dynamicCommentAdapter.setHeaderWithEmptyEnable(true)
+        dynamicCommentAdapter.headerWithEmptyEnable = true
         // mUserId is still 0 here; setData passes the real author id once details load.
         dynamicCommentAdapter.setCurrentUserId(mUserId)
         mBinding.rvComment.adapter = dynamicCommentAdapter
@@ -669,17 +671,14 @@ class DynamicDetailsActivity :
     }
 
     /**
-     * Opens the preview with the whole post and the tapped index. The cast selects the Parcelable
-     * overload of putExtra.
+     * Opens the media preview (/moduleDynamic/ImagePreviewActivity, not in the app, so the router
+     * loses the path) with the whole post and the tapped index.
      */
     private fun jump2Preview(dynamic: Dynamic?, position: Int) {
-        startActivity(
-            Intent(
-                this@DynamicDetailsActivity, cn.lornenor.dynamic.activity.Preview2Activity::class.java
-            )
-                .putExtra("dynamic", dynamic as Parcelable?)
-                .putExtra("position", position)
-        )
+        ARouter.getInstance().build("/moduleDynamic/ImagePreviewActivity")
+            .withParcelable("dynamic", dynamic as Parcelable?)
+            .withInt("position", position)
+            .navigation()
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.lornenor.base.BaseVBActivity
 import cn.lornenor.base.bean.Dynamic
+import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.dynamic.R
 import cn.lornenor.dynamic.adapter.GroupDynamicListAdapter
@@ -134,11 +135,15 @@ class GroupDynamicActivity :
         // Collection runs only while the activity is at least CREATED and stops when it is
         // destroyed.
         lifecycleScope.launchWhenCreated {
-            // Every emission closes both indicators whatever its content; the list itself is not
-            // updated here.
+            // Every emission closes both indicators; a loaded page fills the list (page 1) or
+            // extends it, and a page with posts moves page on.
             viewModel.dynamicListResult.collect {
                 mBinding.srl.finishRefresh()
                 mBinding.srl.finishLoadMore()
+                if (it is State.Success) {
+                    if (page == 1) dynamicAdapter.setList(it.data.list) else dynamicAdapter.addData(it.data.list)
+                    if (it.data.list.isNotEmpty()) page++
+                }
             }
         }
 

@@ -35,6 +35,7 @@ import cn.lornenor.dynamic.event.DynamicDeleteEvent
 import cn.lornenor.dynamic.event.DynamicFollowEvent
 import cn.lornenor.dynamic.event.DynamicLikeEvent
 import cn.lornenor.dynamic.viewmodel.MeDynamicListViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.VibrateUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -44,6 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+@Route(path = "/moduleDynamic/MeDynamicListFragment")
 class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.layout.fragment_dynamic_list_home) {
     //动态列表
     internal var dynamicListHomeAdapter: DynamicListHomeAdapter = DynamicListHomeAdapter()
@@ -244,10 +246,10 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                 // A like sets the flag and raises the count, for example from 5 to 6. Any other
                 // value clears the flag and lowers the count by one.
                 if (dynamicLikeEvent.isLike() == 1) {
-                    find.set_like(1)
+                    find.is_like = 1
                     find.like_count += 1
                 } else {
-                    find.set_like(0)
+                    find.is_like = 0
                     find.like_count -= 1
                 }
                 dynamicListHomeAdapter.notifyItemChanged(position)
@@ -264,7 +266,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
         // the entry as payload.
         val findList = list.filter { it.user_id == dynamicFollowEvent.dynamic.user_id }
         findList.forEach {
-            it.set_follow(dynamicFollowEvent.isFollow)
+            it.is_follow = dynamicFollowEvent.isFollow()
             val position = list.indexOf(it)
             dynamicListHomeAdapter.notifyItemChanged(position, it)
         }
@@ -311,7 +313,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                 canLike = false
                 // An entry already liked (1) is unliked. Anything else, including a null dynamic,
                 // goes to dynamicLike, where the !! throws on null.
-                if (dynamic != null && dynamic.is_like() == 1) {
+                if (dynamic != null && dynamic.is_like == 1) {
                     viewModel.dynamicUnLike(dynamic, position)
                 } else {
                     viewModel.dynamicLike(dynamic!!, position)

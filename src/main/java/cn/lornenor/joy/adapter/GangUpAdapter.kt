@@ -27,7 +27,7 @@ class GangUpAdapter() :
      */
     var current = -1
 
-    override fun convert(holder: BaseViewHolder, item: GangUpUserItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: GangUpUserItemBean) {
         AppLog.d("GangUpAdapter", "GangUpAdapter")
         ImageLoader.loadImage(
             context,

@@ -32,7 +32,7 @@ class HeartBeatAdapter() :
      */
     var current = -1
 
-    override fun convert(holder: BaseViewHolder, item: HeartbeatUserItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: HeartbeatUserItemBean) {
         ImageLoader.loadImage(
             context,
             holder.getView(R.id.iv_cover),

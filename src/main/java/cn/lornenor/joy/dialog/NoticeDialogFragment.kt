@@ -414,7 +414,7 @@ class NoticeDialogFragment : BaseVBDialogFragment<DialogFragmentNoticeBinding>(R
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Runs on every dismissal path, including the close icon and both routing actions.
-        SerialExecutor.serialExecutor.resetPriorityState()
+        SerialExecutor.getSerialExecutor().resetPriorityState()
     }
 
 

@@ -143,7 +143,7 @@ class GangUpFragment : BaseVBFragment<GangUpFragmentBinding>(R.layout.gang_up_fr
                     ExoPlayerUtils.getInstance(requireContext()).pausePlay()
                     gangUpAdapter.showAnim(mCurrentPos, position)
                     mCurrentPos = position
-                    gangUpAdapter.setCurrent(mCurrentPos)
+                    gangUpAdapter.current = mCurrentPos
                 }
 
             }
@@ -218,7 +218,7 @@ class GangUpFragment : BaseVBFragment<GangUpFragmentBinding>(R.layout.gang_up_fr
                     // -1 as the previous position tells showAnim that there is no earlier card to
                     // turn back.
                     gangUpAdapter.showAnim(-1, mCurrentPos)
-                    gangUpAdapter.setCurrent(mCurrentPos)
+                    gangUpAdapter.current = mCurrentPos
 
                     // The category from the response replaces the local one, so the dialog and
                     // later reloads use what the server returned.

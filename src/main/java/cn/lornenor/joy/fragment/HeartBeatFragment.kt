@@ -94,7 +94,7 @@ class HeartBeatFragment :
                     ExoPlayerUtils.getInstance(requireContext()).pausePlay()
                     heartBeatAdapter.showAnim(mCurrentPos, position)
                     mCurrentPos = position
-                    heartBeatAdapter.setCurrent(mCurrentPos)
+                    heartBeatAdapter.current = mCurrentPos
                 }
             }
         })
@@ -161,7 +161,7 @@ class HeartBeatFragment :
                     mCurrentPos = 0
                     // Passes -1 as the previous index because the new list has no prior card.
                     heartBeatAdapter.showAnim(-1, mCurrentPos)
-                    heartBeatAdapter.setCurrent(mCurrentPos)
+                    heartBeatAdapter.current = mCurrentPos
                     // The response's gender overrides the local choice; any value other than "1",
                     // including null, highlights the woman button.
                     selectGender = it.data?.gender

@@ -27,9 +27,11 @@ import cn.lornenor.joy.R
 import cn.lornenor.joy.databinding.JoyFragmentBinding
 import cn.lornenor.joy.dialog.NoticeDialogFragment
 import cn.lornenor.joy.utils.ChannelTypeUtils
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/moduleJoy/JoyFragment")
 class JoyFragment : BaseVBFragment<JoyFragmentBinding>(R.layout.joy_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Called before super.onViewCreated so the pager is handed to the base class before its
@@ -162,7 +164,7 @@ class JoyFragment : BaseVBFragment<JoyFragmentBinding>(R.layout.joy_fragment) {
                 })
 
             }
-        BaseApp.appViewModel.getCurrentMainTabLiveData().observe(this) {
+        BaseApp.appViewModel.currentMainTabLiveData.observe(this) {
             // Leaving the world tab resets the popup flag and counts and stops the timer, while
             // returning restarts the timer for the current page.
             if (it != BaseApp.appViewModel.TAB_WORLD) {

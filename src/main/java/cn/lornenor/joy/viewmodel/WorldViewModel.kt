@@ -31,16 +31,16 @@ class WorldViewModel : ViewModel() {
     fun getHeartbeatList(gender: String?=null) {
         // The coroutine is cancelled when the ViewModel is cleared, which stops the collection.
         viewModelScope.launch {
-            worldRepository.getHeartbeatList(gender).collect {
+            worldRepository.getHeartbeatList(gender ?: "").collect {
                 heartbeatListFlow.value = it
             }
         }
     }
 
     val gangUpListFlow = MutableStateFlow<State<GangUpListBean>>(State.Loading(false))
-    fun getGangUpList(categoryId: String) {
+    fun getGangUpList(categoryId: String?) {
         viewModelScope.launch {
-            worldRepository.getGangUpList(categoryId).collect {
+            worldRepository.getGangUpList(categoryId ?: "").collect {
                 gangUpListFlow.value = it
             }
         }
@@ -58,9 +58,9 @@ class WorldViewModel : ViewModel() {
 
     val clickPopupFlow = MutableStateFlow<State<Any>>(State.Loading(false))
 
-    fun clickWorldPopup(id: String) {
+    fun clickWorldPopup(id: String?) {
         viewModelScope.launch {
-            worldRepository.clickWorldPopup(id).collect {
+            worldRepository.clickWorldPopup(id ?: "").collect {
                 clickPopupFlow.value = it
             }
         }
@@ -72,9 +72,9 @@ class WorldViewModel : ViewModel() {
     val postChatGameCardFlow = MutableStateFlow<State<Any>>(State.Init())
 
 
-    fun postChatGameCard(userId: String) {
+    fun postChatGameCard(userId: String?) {
         viewModelScope.launch {
-            worldRepository.postChatGameCard(userId).collect {
+            worldRepository.postChatGameCard(userId ?: "").collect {
                 postChatGameCardFlow.value = it
             }
         }
@@ -84,7 +84,7 @@ class WorldViewModel : ViewModel() {
     /**
      * userId is never sent to the repository; it is only attached to a successful result.
      */
-    fun getGangUpRoom(userId: String) {
+    fun getGangUpRoom(userId: String?) {
         viewModelScope.launch {
             worldRepository.getGangUpRoom().collect {
                 if (it is State.Success) {

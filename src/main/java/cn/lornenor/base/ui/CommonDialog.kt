@@ -1,0 +1,57 @@
+/*
+ * The app's plain confirm dialog: a message over two buttons (left usually cancels, right
+ * confirms). The texts are set before show(); each button only tells the OnClickListener, which
+ * decides whether the dialog closes.
+ */
+package cn.lornenor.base.ui
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDialog
+import cn.lornenor.base.R
+
+class CommonDialog(context: Context) : AppCompatDialog(context) {
+    interface OnClickListener {
+        fun onLeftClick()
+        fun onRightClick()
+    }
+
+    private var content: CharSequence = ""
+    private var leftText: CharSequence = ""
+    private var rightText: CharSequence = ""
+    private var listener: OnClickListener? = null
+
+    fun setContent(content: CharSequence) {
+        this.content = content
+    }
+
+    fun setLeftText(text: CharSequence) {
+        leftText = text
+    }
+
+    fun setRightText(text: CharSequence) {
+        rightText = text
+    }
+
+    fun setmOnClickListener(listener: OnClickListener) {
+        this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_common)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        findViewById<TextView>(R.id.tv_content)?.text = content
+        findViewById<TextView>(R.id.tv_left)?.apply {
+            text = leftText
+            setOnClickListener { listener?.onLeftClick() }
+        }
+        findViewById<TextView>(R.id.tv_right)?.apply {
+            text = rightText
+            setOnClickListener { listener?.onRightClick() }
+        }
+    }
+}
