@@ -6,8 +6,10 @@
 #                                              are (it needs attr at type 0x01): swap types 01 and TT while
 #                                              compiling, and swap them back in the output (ArscTypeSwap)
 #   rtool.pl public OUTDIR [01 TT] RESDIR... <fields -> OUTDIR/values/public.xml (ids with types 01/TT
-#                                              swapped if given) + ids.xml declaring every id, for every id
-#                                              and every other entry that a RESDIR defines (OUTDIR.txt)
+#                                              swapped if given) + ids.xml declaring every id; entries that
+#                                              no RESDIR defines get a placeholder that reserves their id
+#                                              (OUTDIR/values/reserved.xml, OUTDIR/layout, OUTDIR/anim);
+#                                              the pinned entries go to OUTDIR.txt
 #   rtool.pl check R.txt <fields            -> fails unless aapt assigned every hand-kept id
 #   rtool.pl unpinned R.txt ALL PINNED      -> warns of unpinned hand-kept ids that aapt gave to other resources
 use strict; use warnings;
@@ -85,9 +87,30 @@ if ($mode eq 'fields') {
   open(my $p, '>', "$out/values/public.xml") or die; open(my $i, '>', "$out/values/ids.xml") or die;
   print $p "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<!-- generated from the hand-kept R.java files -->\n<resources>\n";
   print $i "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n";
+  # Entries that res/ doesn't define yet keep their ids reserved by a placeholder, so that aapt
+  # gives no other resource their id (a mapper or a screen would take it for theirs); inflating a
+  # reserved layout fails on its tag "reserved".
+  my %values = (anim => 0, layout => 0, color => '#00000000', drawable => '#00000000', mipmap => '@android:color/transparent',
+                dimen => '0dp', string => '', array => undef, style => undef, attr => undef);
+  open(my $r, '>', "$out/values/reserved.xml") or die;
+  print $r "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n";
   while (<STDIN>) {
     my ($type, $name, $id) = split;
-    next unless $type eq 'id' || $defined{"$type $name"};
+    if ($type ne 'id' && !$defined{"$type $name"}) {
+      next unless exists $values{$type};
+      if ($type eq 'layout' || $type eq 'anim') {
+        mkdir "$out/$type";
+        open(my $x, '>', "$out/$type/$name.xml") or die;
+        print $x $type eq 'layout'
+          ? "<View xmlns:android=\"http://schemas.android.com/apk/res/android\" android:layout_width=\"0dp\" android:layout_height=\"0dp\" android:tag=\"reserved\" />\n"
+          : "<set xmlns:android=\"http://schemas.android.com/apk/res/android\" />\n";
+        close $x;
+      } elsif ($type eq 'array') { print $r "  <array name=\"$name\" />\n"; }
+      elsif ($type eq 'style') { print $r "  <style name=\"$name\" />\n"; $style{$name} = $name; }
+      elsif ($type eq 'attr') { print $r "  <attr name=\"$name\" format=\"string\" />\n"; }
+      elsif ($type eq 'string') { print $r "  <string name=\"$name\"></string>\n"; }
+      else { print $r "  <item type=\"$type\" name=\"$name\">$values{$type}</item>\n"; }
+    }
     print $pinned $_;
     if ($type eq 'style') { $name = $style{$name}; }
     my $t = (hex($id) >> 16) & 0xff;
@@ -95,7 +118,7 @@ if ($mode eq 'fields') {
     print $p "  <public type=\"$type\" name=\"$name\" id=\"$id\" />\n";
     print $i "  <item type=\"id\" name=\"$name\" />\n" if $type eq 'id';
   }
-  print $p "</resources>\n"; print $i "</resources>\n"; close $pinned;
+  print $p "</resources>\n"; print $i "</resources>\n"; print $r "</resources>\n"; close $pinned; close $r;
 } elsif ($mode eq 'check') {
   my %got;
   for (split /\n/, slurp(shift)) { $got{"$2 $3"} = hex($4) if /^(int) (\w+) (\w+) (0x[0-9a-f]+)$/; }

@@ -100,6 +100,8 @@ public final class StandInServer {
         OssRoutes.register(this);
         RelationRoutes.register(this);
         NewsRoutes.register(this);
+        WorldRoutes.register(this);
+        DynamicRoutes.register(this);
     }
 
     public int port() {

@@ -13,5 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.lornenor.login.DataBinderMapperImpl());
     addMapper(new cn.lornenor.news.DataBinderMapperImpl());
     addMapper(new cn.lornenor.me.DataBinderMapperImpl());
+    addMapper(new cn.lornenor.joy.DataBinderMapperImpl());
+    addMapper(new cn.lornenor.dynamic.DataBinderMapperImpl());
   }
 }

@@ -449,6 +449,8 @@ public final class R {
     public static final int color_FF807FFF = 0x7f060113;
     public static final int color_black = 0x7f060114;
     public static final int color_white = 0x7f060115;
+    public static final int color_FF9E9E9E = 0x7f060116;
+    public static final int color_FFFF605F = 0x7f060117;
     public static final int color_level_1 = 0x7f060151;
     public static final int color_level_10 = 0x7f060152;
     public static final int color_level_11 = 0x7f060153;

@@ -60,8 +60,14 @@ object NewsTestSupport {
         return main
     }
 
-    fun messageFragment(main: FragmentActivity): MessageFragment =
-        main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+    /** The message tab, picked in the main screen's tab bar as a user would. */
+    fun messageFragment(main: FragmentActivity): MessageFragment {
+        val tabs = main.findViewById<android.widget.LinearLayout>(cn.lornenor.app.R.id.main_tabs)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as android.widget.TextView }
+            .single { it.text.toString() == "消息" }.performClick()
+        ShadowLooper.idleMainLooper()
+        return main.supportFragmentManager.fragments.filterIsInstance<MessageFragment>().single()
+    }
 
     fun listPage(main: FragmentActivity): MessageListFragment =
         messageFragment(main).childFragmentManager.fragments.filterIsInstance<MessageListFragment>().single()

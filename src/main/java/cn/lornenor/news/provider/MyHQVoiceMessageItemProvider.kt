@@ -28,6 +28,6 @@ internal fun bindVoice(holder: ViewHolder, message: Message, duration: Int, uri:
     val bg = holder.getView<android.view.View>(R.id.rc_voice_bg)
     bg.setBackgroundResource(bubble(message))
     bg.setOnClickListener {
-        if (!uri.isNullOrEmpty()) ExoPlayerUtils.getInstance(holder.context).play(uri)
+        if (!uri.isNullOrEmpty()) ExoPlayerUtils.getInstance(holder.context).startPlay(uri)
     }
 }

@@ -40,7 +40,7 @@ class UserCardLocalMessageProvider : BaseMessageItemProvider<UserCardLocalMessag
         holder.setText(R.id.tv_nickname, if (user.remarks.isNullOrEmpty()) user.nickname ?: "" else user.remarks)
         holder.setText(R.id.tv_sign, user.signature ?: "")
         holder.getView<android.view.View>(R.id.ll_voice).setOnClickListener {
-            user.intro_voice?.takeIf { it.isNotEmpty() }?.let { ExoPlayerUtils.getInstance(holder.context).play(it) }
+            user.intro_voice?.takeIf { it.isNotEmpty() }?.let { ExoPlayerUtils.getInstance(holder.context).startPlay(it) }
         }
         val images = holder.getView<RecyclerView>(R.id.recyclerView)
         images.layoutManager = LinearLayoutManager(holder.context, RecyclerView.HORIZONTAL, false)
