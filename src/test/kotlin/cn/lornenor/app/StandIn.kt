@@ -8,7 +8,10 @@ package cn.lornenor.app
 
 import cn.lornenor.base.dialog.AppUpdateDialog
 import cn.lornenor.base.net.AccessTokenInterceptor
+import cn.lornenor.base.utils.SerialExecutor
 import com.blankj.utilcode.util.SPUtils
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
+import org.greenrobot.eventbus.EventBus
 import android.content.ComponentName
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +27,11 @@ class StandIn : ExternalResource() {
     override fun before() {
         // blankj's SPUtils keeps one instance per file across tests; each test starts with empty settings
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // nothing a former test queued for the screen waits here, and the screens former tests
+        // left open (Robolectric destroys none) hear no events of this test
+        SerialExecutor.getSerialExecutor().reset()
+        (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // the update dialog a former test's screen showed is not on this test's screen
         AppUpdateDialog::class.java.getDeclaredField("mAppUpdateDialog").apply { isAccessible = true }.set(null, null)
         // FileDownloader's service (the update download) doesn't run here: its bind is refused, also one that a
