@@ -4,14 +4,15 @@
 # Needs: aapt, android-framework-res, unzip (Debian packages); perl, bash; javap (JDK).
 #
 # In : $TARGET/aars.txt            colon-separated paths of every .aar dependency (any scope), Maven order
-#      $BASEDIR/src/main/res, $BASEDIR/src/main/AndroidManifest.xml
+#      $BASEDIR/src/main/res, $BASEDIR/src/main/assets, $BASEDIR/src/main/AndroidManifest.xml
 #      hand-kept R.java files under $BASEDIR/src/main/java (their ids are the truth)
 #      $BASEDIR/build/left-out.txt  first-commit files that don't compile yet
 #      $ANDROID_ALL_JAR (optional)  android-all jar: source of the real ids of API 30+ framework attrs/colors
 # Out: $TARGET/included-sources/  the sources that compile (src/main/java less build/left-out.txt)
 #      $CLASSES/                   classes of every AAR (classes.jar + libs/*.jar): target/classes is on the
 #                                  class path of kotlinc, javac and surefire alike
-#      $TARGET/aapt/resources.ap_  compiled resources (resources.arsc, binary xml, manifest) for Robolectric
+#      $TARGET/aapt/resources.ap_  compiled resources (resources.arsc, binary xml, manifest) and the
+#                                  assets (assets/) for Robolectric
 #      $TARGET/aapt/R.txt          every resource id aapt assigned
 #      $TARGET/generated-sources/aapt/  one full R (package aapt.merged) + an R for each library package
 #                                  whose nested classes extend it (none for packages with a hand-kept R)
@@ -104,12 +105,14 @@ perl "$HERE/rtool.pl" fields "${hand_r[@]}" > "$OUT/hand-ids.txt"
 read -r -a swap < <(perl "$HERE/rtool.pl" swapplan < "$OUT/hand-ids.txt") || true
 perl "$HERE/rtool.pl" public "$OUT/pinned" "${swap[@]}" "$BASEDIR/src/main/res" "$AARS"/*/res < "$OUT/hand-ids.txt"
 
-# 4. One aapt run: app res (base) + pinned ids + every library's res (overlays, Maven order).
+# 4. One aapt run: app res (base) + pinned ids + every library's res (overlays, Maven order), and
+#    the app's assets.
 s_args=(-S "$BASEDIR/src/main/res" -S "$OUT/pinned")
 for r in "${lib_res[@]}"; do s_args+=(-S "$r"); done
 mkdir -p "$OUT/r"
 quiet_aapt package -f -m --auto-add-overlay --no-crunch \
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
+  -A "$BASEDIR/src/main/assets" \
   "${include_args[@]}" \
   "${s_args[@]}" \
   --custom-package "$MERGED_PKG" -J "$OUT/r" \

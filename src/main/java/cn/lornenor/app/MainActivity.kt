@@ -4,7 +4,9 @@
  * added at once, all but the first hidden, and picking a tab shows its page and hides the others,
  * so each page hears onHiddenChanged when it comes and goes. Picking a tab tells AppViewModel's current-tab LiveData.
  * On arrival it connects the IM, checks for a newer version, enters the room named by the "roomId"
- * extra and shows the new user's gift page named by "giftBagUrl", when given.
+ * extra and shows the new user's gift page named by "giftBagUrl", when given. While it lives it
+ * shows the IM's new-message banner (SHOW_PRIVATE_NOTIFICATION_DIALOG) over whatever screen is on
+ * top, one pop-up at a time through the SerialExecutor (the banner frees it when it closes).
  */
 package cn.lornenor.app
 
@@ -17,11 +19,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import cn.lornenor.base.BaseApp
+import cn.lornenor.base.bean.SerialTaskModel
 import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.utils.DialogUtils
 import cn.lornenor.base.utils.RouteUtils
+import cn.lornenor.base.utils.SerialExecutor
+import cn.lornenor.news.dialog.MessageNoticeDialogFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import io.rong.imlib.model.Message
 
 @Route(path = ARouteConstants.MAIN)
 class MainActivity : AppCompatActivity() {
@@ -64,6 +71,11 @@ class MainActivity : AppCompatActivity() {
             buttons.add(button)
         }
         if (tabs.isNotEmpty()) showTab(current)
+        LiveEventBus.get("SHOW_PRIVATE_NOTIFICATION_DIALOG", Message::class.java).observe(this) { message ->
+            SerialExecutor.getSerialExecutor().addPriorityRun(SerialTaskModel(1) {
+                DialogUtils.showDialogFragment(MessageNoticeDialogFragment.newInstance(message))
+            })
+        }
         BaseApp.instance.connectRCloud()
         BaseApp.viewModel.appVersion()
         handleExtras(intent)

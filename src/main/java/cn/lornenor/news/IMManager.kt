@@ -122,7 +122,8 @@ object IMManager {
      */
     var userInfoList = mutableListOf<RcUserInfoExtra>()
     /**
-     * Read only by play(); while it is false, no notice sound is played.
+     * Set by the App while one of its screens is started. While it is false, no notice sound is
+     * played and no new-message banner is shown.
      */
     var isForeground = false
     /**
@@ -413,6 +414,8 @@ object IMManager {
                 return true
             } else {
                 EventBus.getDefault().post(NewsMessageEvent())
+                // the in-app banner, unless the message comes from the chat that is open
+                if (isForeground && !isCurrentChatUser(message.senderUserId)) showPrivateNotificationDialog(message)
             }
         }
         //是否拦截消息

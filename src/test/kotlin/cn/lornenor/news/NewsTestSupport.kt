@@ -1,7 +1,8 @@
 /*
  * Test support for the messages area: a signed-in start (consent given, user 1's token) from the
  * launcher to the main screen with the IM connected, a fresh in-process IM for each test (its state
- * lives in a singleton), the message tab's pages, and laying a screen out so lists bind their rows.
+ * lives in a singleton), the message tab's pages, laying a screen out so lists bind their rows, and
+ * the user leaving the app (every screen the test started stops).
  */
 package cn.lornenor.news
 
@@ -9,6 +10,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import cn.lornenor.app.MainActivity
 import cn.lornenor.app.waitFor
@@ -22,12 +24,16 @@ import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 object NewsTestSupport {
     val app get() = RuntimeEnvironment.getApplication()
+
+    /** The screens this test started, oldest first. */
+    val screens = mutableListOf<ActivityController<out FragmentActivity>>()
 
     /**
      * The IM holds every user's messages in one process-wide store: each test starts with none, and
@@ -50,11 +56,12 @@ object NewsTestSupport {
         AppConfig.completeAgreePolicy()
         AppConfig.setToken("standin-token-1")
         AppConfig.setUserId("1")
-        Robolectric.buildActivity(RoutingActivity::class.java).setup()
+        screens.clear()
+        screens += Robolectric.buildActivity(RoutingActivity::class.java).setup()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().also { screens += it }.get()
         waitFor("the IM connection") { IMManager.isConnected() }
         assertEquals("user_1", RongIMClient.getInstance().currentUserId)
         return main
@@ -99,9 +106,19 @@ object NewsTestSupport {
     }
 
     /** The activity the app started last, built and shown. */
-    inline fun <reified A : Activity> started(): A {
+    inline fun <reified A : FragmentActivity> started(): A {
         val intent: Intent = shadowOf(app).nextStartedActivity
         assertEquals(A::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+        return Robolectric.buildActivity(A::class.java, intent).setup().also { screens += it }.get()
+    }
+
+    /** The user leaves the app (home): every screen still showing pauses and stops. */
+    fun toBackground() {
+        for (screen in screens.reversed()) {
+            val state = screen.get().lifecycle.currentState
+            if (state.isAtLeast(Lifecycle.State.RESUMED)) screen.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) screen.stop()
+        }
+        ShadowLooper.idleMainLooper()
     }
 }
