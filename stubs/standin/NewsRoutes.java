@@ -10,7 +10,9 @@
  * report types come from "report_types"; a report of an existing user with one of them and a
  * picture is kept in "reports". The common phrases are the user's "common_words"; the system
  * messages of a source ("system_messages") are answered by page, and reading them is kept
- * ("system_reads").
+ * ("system_reads"). /api/user/linkman keeps the remark (and chat background) a user gives another
+ * user, one record a pair in "remarks". A user's mood (1 happy, 2 lonely) is the user's "mood",
+ * 1 until set; /api/user/mood reads it (GET) and sets it (PUT).
  */
 package standin;
 
@@ -34,6 +36,9 @@ final class NewsRoutes {
         server.post("/api/user/user/report", NewsRoutes::report);
         server.get("/api/user/common-words", NewsRoutes::commonWords);
         server.get("/api/user/messages", NewsRoutes::systemMessages);
+        server.post("/api/user/linkman", NewsRoutes::linkman);
+        server.get("/api/user/mood", NewsRoutes::mood);
+        server.route("PUT", "/api/user/mood", NewsRoutes::setMood);
     }
 
     /** The remark viewer gave person ("remarks" section), or "". */
@@ -272,5 +277,46 @@ final class NewsRoutes {
         JsonObject data = new JsonObject();
         data.add("list", list);
         return Reply.ok(data);
+    }
+
+    private static Reply linkman(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        JsonObject target = request.store().userById(request.param("user_id"));
+        if (target == null) return Reply.fail(400, "用户不存在");
+        String id = Users.text(user, "id");
+        String targetId = Users.text(target, "id");
+        JsonObject record = null;
+        for (JsonObject r : request.store().findAll("remarks", "user_id", id)) {
+            if (Users.text(r, "target_id").equals(targetId)) record = r;
+        }
+        if (record == null) {
+            record = new JsonObject();
+            record.addProperty("user_id", Long.parseLong(id));
+            record.addProperty("target_id", Long.parseLong(targetId));
+            request.store().add("remarks", record);
+        }
+        String remarks = request.param("remarks");
+        String background = request.param("bg_picture");
+        record.addProperty("remarks", remarks == null ? "" : remarks.trim());
+        record.addProperty("bg_picture", background == null ? "" : background);
+        return Reply.ok(new JsonObject());
+    }
+
+    private static Reply mood(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        JsonObject data = new JsonObject();
+        data.addProperty("mood", user.has("mood") ? RelationRoutes.intOf(user, "mood") : 1);
+        return Reply.ok(data);
+    }
+
+    private static Reply setMood(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        int mood = request.paramInt("mood", 0);
+        if (mood != 1 && mood != 2) return Reply.fail(400, "请选择交友心情");
+        user.addProperty("mood", mood);
+        return Reply.ok(new JsonObject());
     }
 }

@@ -19,6 +19,7 @@ import cn.lornenor.news.activity.ChatActivity
 import cn.lornenor.news.dialog.MessageNoticeDialogFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.android.exoplayer2.ExoPlayer
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import com.google.android.exoplayer2.Player
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -44,9 +45,15 @@ class NewMessageBannerTest {
     val standIn = StandIn()
 
     @Before
-    fun noPopUpWaiting() {
+    fun onlyThisTestsApp() {
         // the pop-up queue is one for the process: a former test's pop-up must not hold it
         SerialExecutor.getSerialExecutor().reset()
+        // a former test's chat screen is never closed, so its partner would still count as the open chat
+        IMManager.currentChatUserId = ""
+        // and its main screens (never closed) would each show the banner: they listen to the bus's
+        // former event, this test's main screen to a new one
+        val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
+        (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).remove("SHOW_PRIVATE_NOTIFICATION_DIALOG")
     }
 
     /** A message from user id (name) to user 1, carrying the sender's info as the sender's app sends it. */

@@ -1,6 +1,6 @@
 /*
- * Reply data of the user's mood (UserApi.getUserMood); the app reads none of its fields.
+ * Reply data of the user's mood (UserApi.getUserMood): mood is 1 for happy (开心), 2 for lonely (孤独).
  */
 package cn.lornenor.base.bean
 
-class MoodBean
+class MoodBean(val mood: Int? = null)

@@ -1,8 +1,8 @@
 /*
- * Concrete binding for news_activity_chat_more, as the cn.lornenor.news data-binding mapper
- * constructs it. The layout's abstract binding class is not written yet, so this extends
- * ViewDataBinding directly and exposes no views: it maps the root, clears its layout tag, records
- * itself on it and keeps one dirty flag, since nothing is bound.
+ * Concrete binding for news_activity_chat_more. One walk of the tree under root fills an array of
+ * 11 slots (slot 0 the root, slots 1 to 10 the views with ids, in layout order), and the private
+ * constructor hands the slots to NewsActivityChatMoreBinding in its parameter order. The layout
+ * binds no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.news.databinding;
 
@@ -13,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class NewsActivityChatMoreBindingImpl extends ViewDataBinding {
+import cn.lornenor.news.R;
+
+public class NewsActivityChatMoreBindingImpl extends NewsActivityChatMoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +23,39 @@ public class NewsActivityChatMoreBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_more, 2);
+        sViewsWithIds.put(R.id.iv_avatar, 3);
+        sViewsWithIds.put(R.id.tv_nickname, 4);
+        sViewsWithIds.put(R.id.tv_remarks, 5);
+        sViewsWithIds.put(R.id.ll_add_remark, 6);
+        sViewsWithIds.put(R.id.ed_text, 7);
+        sViewsWithIds.put(R.id.tv_finish, 8);
+        sViewsWithIds.put(R.id.ll_state, 9);
+        sViewsWithIds.put(R.id.tv_detail, 10);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public NewsActivityChatMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private NewsActivityChatMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
