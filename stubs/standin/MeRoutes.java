@@ -99,7 +99,7 @@ final class MeRoutes {
         JsonObject user = Users.signedIn(request);
         if (user == null) return Users.expired();
         JsonObject data = new JsonObject();
-        data.addProperty("earnings", String.valueOf(number(user, "earnings")));
+        data.addProperty("earnings", WalletRoutes.amount(user, "earnings").toPlainString());
         return Reply.ok(data);
     }
 

@@ -97,6 +97,9 @@ public final class StandInServer {
         AppRoutes.register(this);
         LoginRoutes.register(this);
         MeRoutes.register(this);
+        AccountRoutes.register(this);
+        WalletRoutes.register(this);
+        PulseRoutes.register(this);
         OssRoutes.register(this);
         RelationRoutes.register(this);
         NewsRoutes.register(this);

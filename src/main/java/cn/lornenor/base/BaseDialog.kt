@@ -1,6 +1,7 @@
 /*
- * Base of the plain dialogs: on first show it binds the layout that getLayoutId names, makes it
- * the content and runs initView, then initData.
+ * Base of the plain dialogs: the layout that getLayoutId names is bound when the dialog is made, so
+ * a caller may fill its views before show(); on first show the binding becomes the content and
+ * initView, then initData run.
  */
 package cn.lornenor.base
 
@@ -15,11 +16,13 @@ abstract class BaseDialog<VB : ViewDataBinding>(context: Context) : android.app.
 
     abstract fun getLayoutId(): Int
 
+    init {
+        mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: VB = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false)
-        mBinding = binding
-        setContentView(binding.root)
+        setContentView(mBinding!!.root)
         initView()
         initData()
     }

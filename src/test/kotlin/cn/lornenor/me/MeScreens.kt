@@ -1,21 +1,27 @@
 /*
- * Test support for the me module: reaching the me tab from the launcher as a signed-in user, and
- * following where a route led: to the activity that it started, or, while no class in the build
- * answers the path (a screen of a module not built yet), to the router's "no route" report.
+ * Test support for the me module: reaching the me tab from the launcher as a signed-in user (with
+ * the user saved as a login leaves it, for the screens that read it), and following where a route
+ * led: to the activity that it started, or, while no class in the build answers the path (a screen
+ * of a module not built yet), to the router's "no route" report. layOut gives a screen its size, so
+ * pagers and lists make their pages and rows.
  */
 package cn.lornenor.me
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import cn.lornenor.app.MainActivity
 import cn.lornenor.app.R
 import cn.lornenor.app.waitFor
+import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.base.utils.OnClickUtils
 import cn.lornenor.login.activity.RoutingActivity
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -23,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import standin.Store
 import java.util.concurrent.TimeUnit
 
 object MeScreens {
@@ -41,6 +48,29 @@ object MeScreens {
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
         waitFor("my profile") { fragment.mBinding.tvUserId.text.isNotEmpty() }
         return fragment
+    }
+
+    /**
+     * The me tab of a user who signed in: the token, and the user as the server answered the login
+     * (AppConfig.getUser()). The double-tap guard forgets the taps of former tests.
+     */
+    fun openMeTabSignedIn(store: Store, token: String = "standin-token-1"): MeFragment {
+        val user = store.userByToken(token).deepCopy()
+        user.addProperty("user_id", user.get("id").asString)
+        AppConfig.saveUser(Gson().fromJson(user, UserBean::class.java))
+        OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(OnClickUtils, Long.MIN_VALUE / 2)
+        return openMeTab(token)
+    }
+
+    /** Measures and lays out the whole screen, so pagers and lists make their pages and rows. */
+    fun layOut(activity: Activity) {
+        val decor = activity.window.decorView
+        decor.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
+        )
+        decor.layout(0, 0, 1080, 1920)
+        ShadowLooper.idleMainLooper()
     }
 
     /** Builds the activity that an intent names, as the system would start it. */

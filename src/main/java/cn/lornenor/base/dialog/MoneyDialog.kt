@@ -71,7 +71,7 @@ class MoneyDialog(context: Context) : BaseDialog<MeDialogMoneyBinding>(context),
         this.onDataListener = onDataListener
     }
 
-    interface OnDataListener {
+    fun interface OnDataListener {
         fun updateData(data: String?)
     }
 

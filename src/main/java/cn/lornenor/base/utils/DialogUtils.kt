@@ -24,6 +24,6 @@ object DialogUtils {
     }
 
     fun showRechargeDialog(from: String) {
-        ARouter.getInstance().build("/moduleMe/RechargeActivity").withString("from", from).navigation()
+        ARouter.getInstance().build("/moduleMe/RechargeActivity").withString("fromSource", from).navigation()
     }
 }

@@ -3,7 +3,8 @@
  * (the server's newest version, shown in AppUpdateDialog when it is newer than this one). For the
  * IM it fetches the IM token (rongCloudTokenFlow) and users' short profiles (simpleUserInfoResp),
  * which IMManager's collectors take; it reads the system messages of a source (which marks them
- * read), and keeps the user of the private chat on screen, whose messages raise no banner.
+ * read), and keeps the user of the private chat on screen, whose messages raise no banner, and the
+ * recharge order being paid (its amount and payment order numbers).
  */
 package cn.lornenor.base.viewmodel
 
@@ -38,6 +39,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     private val baseApi: BaseApi by lazy { RetrofitManager.baseRetrofit.create(BaseApi::class.java) }
     private val userRepository by lazy { UserRepository() }
+
+    /** The amount of the recharge order last submitted, and the order numbers of its Alipay or WeChat payment. */
+    var currentOrderMoney: String? = null
+    var aliOrderNo: String? = null
+    var wxOrderNo: String? = null
 
     /** Whether private messages are to be kept out of view (the IM deletes them on arrival). */
     var showPrivateMessage: Boolean? = null

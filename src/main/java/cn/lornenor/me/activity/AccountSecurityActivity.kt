@@ -18,8 +18,10 @@ import cn.lornenor.base.utils.CustomToast
 import cn.lornenor.base.utils.OnClickUtils
 import cn.lornenor.me.R
 import cn.lornenor.me.databinding.MeActivityAccountSecurityBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
+@Route(path = "/moduleMe/AccountSecurityActivity")
 class AccountSecurityActivity :
     BaseVBActivity<MeActivityAccountSecurityBinding>(R.layout.me_activity_account_security),
     View.OnClickListener {

@@ -8,7 +8,9 @@ import android.content.Intent
 import cn.lornenor.base.BaseVBActivity
 import cn.lornenor.me.R
 import cn.lornenor.me.databinding.MeActivityLoginoutLayoutBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/moduleMe/LoginOutActivity")
 class LoginOutActivity : BaseVBActivity<MeActivityLoginoutLayoutBinding>(R.layout.me_activity_loginout_layout) {
 
 

@@ -25,6 +25,7 @@ import cn.lornenor.me.databinding.ActivityRechargeBinding
 import cn.lornenor.me.fragment.ProfitFragment
 import cn.lornenor.me.fragment.RechargeFragment
 import cn.lornenor.me.viewmodel.MeViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.tabs.TabLayout
@@ -36,6 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.flow.collect
 import java.util.Timer
 
+@Route(path = "/moduleMe/RechargeActivity")
 class RechargeActivity : BaseVmActivity<ActivityRechargeBinding>(), View.OnClickListener {
 
     companion object {
@@ -212,6 +214,7 @@ class RechargeActivity : BaseVmActivity<ActivityRechargeBinding>(), View.OnClick
                             finish()
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -8,11 +8,13 @@ import android.content.Intent
 import cn.lornenor.base.BaseVBActivity
 import cn.lornenor.me.R
 import cn.lornenor.me.databinding.MeActivitySecureCenterBinding
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 安全中心
  */
+@Route(path = "/moduleMe/SecureCenterActivity")
 class SecureCenterActivity: BaseVBActivity<MeActivitySecureCenterBinding>(R.layout.me_activity_secure_center) {
     override fun initView() {
         super.initView()

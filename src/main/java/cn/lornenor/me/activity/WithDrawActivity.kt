@@ -30,6 +30,7 @@ import cn.lornenor.me.databinding.MeActivityWithDrawBinding
 import cn.lornenor.me.dialog.ExchangeDialog
 import cn.lornenor.me.dialog.ExchangePasswordDialog
 import cn.lornenor.me.viewmodel.MeViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.coroutines.flow.collect
 import java.math.BigDecimal
@@ -37,6 +38,7 @@ import java.math.BigDecimal
 /**
  * Handles every button itself through one onClick switch on view id.
  */
+@Route(path = "/moduleMe/WithdrawActivity")
 class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_activity_with_draw), View.OnClickListener {
     internal val viewModel: MeViewModel by viewModels()
 
@@ -321,7 +323,7 @@ class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_a
                     is State.Success -> {
                         val data = it.data as ChargedFeeModel?
                         if (!TextUtils.isEmpty(data?.charged_fee)) {
-
+                            chargedFee = data!!.charged_fee!!.toDouble().toInt()
                         }
                     }
                     is State.Loading -> {

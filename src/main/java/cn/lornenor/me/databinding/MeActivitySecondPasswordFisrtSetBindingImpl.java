@@ -1,8 +1,8 @@
 /*
- * Concrete binding for me_activity_second_password_fisrt_set, as the cn.lornenor.me data-binding
- * mapper constructs it. The layout's abstract binding class is not written yet, so this extends
- * ViewDataBinding directly and exposes no views: it maps the root, clears its layout tag, records
- * itself on it and keeps one dirty flag, since nothing is bound.
+ * Concrete binding for me_activity_second_password_fisrt_set. One walk of the tree under root fills
+ * an array of 6 slots (slot 0 the root, slots 1 to 5 the views with ids, in layout order), and the
+ * private constructor hands the slots to MeActivitySecondPasswordFisrtSetBinding in its parameter
+ * order. The layout binds no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.me.databinding;
 
@@ -13,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MeActivitySecondPasswordFisrtSetBindingImpl extends ViewDataBinding {
+import cn.lornenor.me.R;
+
+public class MeActivitySecondPasswordFisrtSetBindingImpl extends MeActivitySecondPasswordFisrtSetBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +23,29 @@ public class MeActivitySecondPasswordFisrtSetBindingImpl extends ViewDataBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_code_qa, 2);
+        sViewsWithIds.put(R.id.et_pwd, 3);
+        sViewsWithIds.put(R.id.et_pwd2, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public MeActivitySecondPasswordFisrtSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MeActivitySecondPasswordFisrtSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (cn.lornenor.base.widget.CustomToolbar) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

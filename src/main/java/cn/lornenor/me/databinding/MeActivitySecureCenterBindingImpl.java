@@ -1,8 +1,8 @@
 /*
- * Concrete binding for me_activity_secure_center, as the cn.lornenor.me data-binding mapper
- * constructs it. The layout's abstract binding class is not written yet, so this extends
- * ViewDataBinding directly and exposes no views: it maps the root, clears its layout tag, records
- * itself on it and keeps one dirty flag, since nothing is bound.
+ * Concrete binding for me_activity_secure_center. One walk of the tree under root fills an array of
+ * 4 slots (slot 0 the root, slots 1 to 3 the views with ids, in layout order), and the private
+ * constructor hands the slots to MeActivitySecureCenterBinding in its parameter order. The layout
+ * binds no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.me.databinding;
 
@@ -13,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MeActivitySecureCenterBindingImpl extends ViewDataBinding {
+import cn.lornenor.me.R;
+
+public class MeActivitySecureCenterBindingImpl extends MeActivitySecureCenterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +23,25 @@ public class MeActivitySecureCenterBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.help_ll, 2);
+        sViewsWithIds.put(R.id.login_out_ll, 3);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public MeActivitySecureCenterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MeActivitySecureCenterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (cn.lornenor.base.widget.CustomToolbar) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

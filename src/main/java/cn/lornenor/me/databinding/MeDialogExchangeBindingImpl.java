@@ -1,8 +1,8 @@
 /*
- * Concrete binding for me_dialog_exchange, as the cn.lornenor.me data-binding mapper constructs it.
- * The layout's abstract binding class is not written yet, so this extends ViewDataBinding directly
- * and exposes no views: it maps the root, clears its layout tag, records itself on it and keeps one
- * dirty flag, since nothing is bound.
+ * Concrete binding for me_dialog_exchange. One walk of the tree under root fills an array of 7
+ * slots (slot 0 the root, slots 1 to 6 the views with ids, in layout order), and the private
+ * constructor hands the slots to MeDialogExchangeBinding in its parameter order. The layout binds
+ * no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.me.databinding;
 
@@ -13,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MeDialogExchangeBindingImpl extends ViewDataBinding {
+import cn.lornenor.me.R;
+
+public class MeDialogExchangeBindingImpl extends MeDialogExchangeBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +23,31 @@ public class MeDialogExchangeBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_income_balance, 2);
+        sViewsWithIds.put(R.id.ed_num, 3);
+        sViewsWithIds.put(R.id.tv_exchange_all, 4);
+        sViewsWithIds.put(R.id.iv_close, 5);
+        sViewsWithIds.put(R.id.tv_confirm, 6);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public MeDialogExchangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MeDialogExchangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -117,9 +117,9 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
                     mAdapter.setNewInstance(it.data)
                     it.data?.let {
                         if (it.size > 0) {
-                            it[0].select = true
+                            it[0].isSelect = true
                             payMoneys = "" + it[0].money
-                            mBinding.tvPaySubmit.text = "确认支付($payMoneys元)"
+                            mBinding.tvPaySubmit.text = "确认支付(${payMoneys}元)"
                         }
                     }
 
@@ -132,11 +132,11 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
             val t = adapter.getItem(position) as MoneyBean
             val listData = adapter.data as ArrayList<MoneyBean>
             for (data in listData) {
-                data.select = false
+                data.isSelect = false
             }
-            t.select = true
+            t.isSelect = true
             payMoneys = t.money.toString()
-            mBinding.tvPaySubmit.text = "确认支付($payMoneys元)"
+            mBinding.tvPaySubmit.text = "确认支付(${payMoneys}元)"
             mAdapter.setList(listData)
         }
         // The two pay buttons are toggled by hand: each click sets both backgrounds and both
@@ -301,6 +301,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
                                 .withString("title", "支付").navigation()
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -463,7 +464,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
     private fun userRechargeSuccess(orderId: String, type: Int) {
         // Reports the amount as a whole number, for example "6" as 6, then asks for the payment
         // details of the method chosen at submit.
-        ReportUtils.setRechargeMoney(payMoneys.toLong())
+        ReportUtils.rechargeMoney = payMoneys.toLong()
         if (type == TYPE_ZFB) {
             viewModel.aliPay(orderId, 1)
         } else {

@@ -12,7 +12,7 @@ import cn.lornenor.base.bean.RoomTypeModel
 
 typealias CustomerInfoResp = CustomerInfo
 
-typealias AnchorMoneyResp = List<MoneyBean>
+typealias AnchorMoneyResp = MutableList<MoneyBean>
 
 typealias RoomCategoryResp = List<RoomTypeModel>
 

@@ -2,8 +2,11 @@
  * The me module's requests: my profile (MyInfoCollector saves it and publishes it), favourite
  * rooms, balance, earnings, the customer-service contact, the version check, room categories and
  * labels and creating a room, the recharge amounts, the real-name result and the Sand payment
- * page. Each request collects its repository flow into the holder that screens observe; the
- * collectors of this package fill the holders they are named for.
+ * page; the SMS check of the bound mobile and cancelling the account; the second password (set
+ * and checked); the withdrawal screen's fee, payout account, withdrawal and exchange; a recharge
+ * order and its payment data. Each request collects its repository flow into the holder that
+ * screens observe; the collectors of this package fill the holders they are named for. A second
+ * password set here is marked on the saved user, as the account screens read it from there.
  */
 package cn.lornenor.me.viewmodel
 
@@ -11,14 +14,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.lornenor.base.bean.AlipayResultModel
 import cn.lornenor.base.bean.AnchorStatusBean
+import cn.lornenor.base.bean.ChargedFeeModel
 import cn.lornenor.base.bean.CreateRoomResp
 import cn.lornenor.base.bean.EarningsModel
 import cn.lornenor.base.bean.MyInfoResp
 import cn.lornenor.base.bean.NameAuthResult
 import cn.lornenor.base.bean.RoomFavoriteBean
 import cn.lornenor.base.bean.SandPayModel
+import cn.lornenor.base.bean.UserBankModel
 import cn.lornenor.base.bean.VersionInfoBean
+import cn.lornenor.base.bean.WxPayModel
 import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.NewBaseModel
 import cn.lornenor.base.net.RetrofitManager
@@ -26,6 +33,7 @@ import cn.lornenor.base.net.State
 import cn.lornenor.base.net.base.BaseApi
 import cn.lornenor.base.net.room.RoomApi
 import cn.lornenor.base.net.user.UserRepository
+import cn.lornenor.base.utils.AppConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -65,6 +73,56 @@ class MeViewModel : ViewModel() {
 
     private val _addRoomSuccess = MutableStateFlow<State<CreateRoomResp>>(State.Init())
     val addRoomSuccess: Flow<State<CreateRoomResp>> = _addRoomSuccess
+
+    private val _sendSuccess = MutableLiveData<Boolean>()
+    /** true once an SMS code went out, false when the server refused to send one. */
+    val sendSuccess: LiveData<Boolean> = _sendSuccess
+
+    private val _checkSmsCodeSuccess = MutableStateFlow<State<Any>>(State.Init())
+    val checkSmsCodeSuccess: Flow<State<Any>> = _checkSmsCodeSuccess
+
+    private val _accountCancelResult = MutableStateFlow<State<Any>>(State.Init())
+    val accountCancelResult: Flow<State<Any>> = _accountCancelResult
+
+    private val _settingPasswordSuccess = MutableStateFlow<State<Any>>(State.Init())
+    val settingPasswordSuccess: Flow<State<Any>> = _settingPasswordSuccess
+
+    private val _chargedFee = MutableStateFlow<State<ChargedFeeModel?>>(State.Init())
+    val chargedFee: Flow<State<ChargedFeeModel?>> = _chargedFee
+
+    private val _userBank = MutableStateFlow<State<UserBankModel>>(State.Init())
+    val userBank: Flow<State<UserBankModel>> = _userBank
+
+    private val _userWithdraw = MutableStateFlow<State<Any>>(State.Init())
+    val userWithdraw: Flow<State<Any>> = _userWithdraw
+
+    private val _mConvertEarnings = MutableStateFlow<State<Any>>(State.Init())
+    val mConvertEarnings: Flow<State<Any>> = _mConvertEarnings
+
+    private val _checkPasswordSuccess = MutableStateFlow<State<Any>>(State.Init())
+    /** The second-password check before an exchange. */
+    val checkPasswordSuccess: Flow<State<Any>> = _checkPasswordSuccess
+
+    private val _checkPasswordSuccessByDraw = MutableStateFlow<State<Any>>(State.Init())
+    /** The second-password check before a withdrawal. */
+    val checkPasswordSuccessByDraw: Flow<State<Any>> = _checkPasswordSuccessByDraw
+
+    private val _unbindBlankSuccess = MutableStateFlow<State<Any>>(State.Init())
+    val unbindBlankSuccess: Flow<State<Any>> = _unbindBlankSuccess
+
+    private val _userRechargeSuccess = MutableLiveData<String>()
+    /** The id of the recharge order just created. */
+    val userRechargeSuccess: LiveData<String> = _userRechargeSuccess
+
+    private val _aliPayment = MutableStateFlow<State<WxPayModel>>(State.Init())
+    val aliPayment: Flow<State<WxPayModel>> = _aliPayment
+
+    private val _wxPayment = MutableStateFlow<State<WxPayModel>>(State.Init())
+    val wxPayment: Flow<State<WxPayModel>> = _wxPayment
+
+    /** A payment's result as the server reports it; the recharge page listens, nothing here asks. */
+    val aliPayRes: Flow<State<AlipayResultModel>> = MutableStateFlow(State.Init())
+    val wxPayRes: Flow<State<AlipayResultModel>> = MutableStateFlow(State.Init())
 
     fun getMyInfo() {
         viewModelScope.launch {
@@ -124,7 +182,7 @@ class MeViewModel : ViewModel() {
 
     fun getCzMoney() {
         viewModelScope.launch {
-            userRepository.getCzMoney().collect(CzMoneyCollector(this@MeViewModel))
+            userRepository.getCzMoney().mapData { it.toMutableList() }.collect(CzMoneyCollector(this@MeViewModel))
         }
     }
 
@@ -144,10 +202,122 @@ class MeViewModel : ViewModel() {
         }
     }
 
+    fun sendCode(mobile: String?, type: Int) {
+        viewModelScope.launch {
+            request { baseApi.sendCode(mobile ?: "", type) }.collect {
+                if (it is State.Success) _sendSuccess.value = true
+                if (it is State.Error) _sendSuccess.value = false
+            }
+        }
+    }
+
+    fun checkSmsCode(mobile: String?, code: String?, type: Int) {
+        viewModelScope.launch {
+            request { baseApi.checkSmsCode(mobile ?: "", code ?: "", type) }.collect { _checkSmsCodeSuccess.value = it }
+        }
+    }
+
+    fun accountCancel(reason: String, code: String) {
+        viewModelScope.launch {
+            request { baseApi.accountCancel(reason, code) }.collect { _accountCancelResult.value = it }
+        }
+    }
+
+    fun settingPassword(mobile: String?, pwd: String, code: String?) {
+        viewModelScope.launch {
+            userRepository.settingPassword(mobile ?: "", pwd, code ?: "").collect {
+                if (it is State.Success) {
+                    AppConfig.getUser()?.let { user ->
+                        user.second_password = 1
+                        AppConfig.saveUser(user)
+                    }
+                }
+                _settingPasswordSuccess.value = it
+            }
+        }
+    }
+
+    fun getChargedFee_2() {
+        viewModelScope.launch {
+            request(false) { baseApi.getChargedFee() }.collect { _chargedFee.value = it }
+        }
+    }
+
+    fun getUserBank_2() {
+        viewModelScope.launch {
+            userRepository.getUserBank().collect { _userBank.value = it }
+        }
+    }
+
+    fun userWithdraw(bankId: String?, number: String?, password: String?) {
+        viewModelScope.launch {
+            userRepository.userWithdraw(bankId ?: "", number ?: "", password ?: "").collect { _userWithdraw.value = it }
+        }
+    }
+
+    fun convertEarnings(number: String, password: String?) {
+        viewModelScope.launch {
+            request { baseApi.convertEarnings(AppConfig.getToken() ?: "", number, password ?: "") }
+                .collect { _mConvertEarnings.value = it }
+        }
+    }
+
+    fun checkPassword(pwd: String) {
+        viewModelScope.launch {
+            userRepository.checkSecondPassword(pwd).collect { _checkPasswordSuccess.value = it }
+        }
+    }
+
+    fun checkPasswordByDraw(pwd: String) {
+        viewModelScope.launch {
+            userRepository.checkSecondPassword(pwd).collect { _checkPasswordSuccessByDraw.value = it }
+        }
+    }
+
+    fun unbindUserBank(token: String?) {
+        viewModelScope.launch {
+            userRepository.unbindUserBank(token ?: "").collect { _unbindBlankSuccess.value = it }
+        }
+    }
+
+    fun userRecharge(money: String, type: Int) {
+        viewModelScope.launch {
+            userRepository.userRecharge(AppConfig.getToken() ?: "", money, type).collect {
+                if (it is State.Success) it.data?.let { orderId -> _userRechargeSuccess.value = orderId }
+            }
+        }
+    }
+
+    /** The Alipay payment data of order orderId (type 1: a coin recharge). */
+    fun aliPay(orderId: String, type: Int) {
+        viewModelScope.launch {
+            request { baseApi.aliPay(AppConfig.getToken() ?: "", AppConfig.getUserId(), type, orderId) }
+                .collect { _aliPayment.value = it }
+        }
+    }
+
+    /** The WeChat payment data of order orderId (type 1: a coin recharge). */
+    fun wxPay(orderId: String, type: Int) {
+        viewModelScope.launch {
+            request { baseApi.wxPay(AppConfig.getToken() ?: "", AppConfig.getUserId(), type, orderId) }
+                .collect { _wxPayment.value = it }
+        }
+    }
+
     private fun <T> request(showToast: Boolean = true, call: suspend () -> Response<NewBaseModel<T>>): Flow<State<T>> =
         object : NetworkBoundRepository<T>(showToast) {
             override suspend fun fetchFromRemote(): Response<NewBaseModel<T>> = call()
         }.asFlow()
+
+    /** The same states with a success's data converted. */
+    private fun <T, R> Flow<State<T>>.mapData(convert: (T) -> R): Flow<State<R>> =
+        map { state ->
+            when (state) {
+                is State.Success -> State.Success(convert(state.data)).also { it.msg = state.msg }
+                is State.Error -> State.Error(state.e)
+                is State.Loading -> State.Loading(state.show)
+            }
+        }
 
     /** The same states with a success's data turned into a value answer. */
     private fun <T> Flow<State<T>>.asValue(convert: (T) -> BaseResponseValueBean): Flow<State<BaseResponseValueBean>> =

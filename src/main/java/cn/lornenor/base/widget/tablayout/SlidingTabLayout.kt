@@ -1,7 +1,8 @@
 /*
  * A row of text tabs over a ViewPager, with a short bar under the selected one. setViewPager gives
- * the pager and one title a page; tapping a tab turns the pager to that page, and turning the
- * pager moves the selection. currentTab reads or sets the selected page.
+ * the pager and one title a page (or takes the titles from the pager's adapter); tapping a tab
+ * turns the pager to that page, and turning the pager moves the selection. currentTab reads or sets
+ * the selected page.
  */
 package cn.lornenor.base.widget.tablayout
 
@@ -60,6 +61,11 @@ class SlidingTabLayout @JvmOverloads constructor(
             tabs.addView(tab, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
         }
         select(viewPager.currentItem)
+    }
+
+    fun setViewPager(viewPager: ViewPager) {
+        val adapter = viewPager.adapter
+        setViewPager(viewPager, Array(adapter?.count ?: 0) { adapter?.getPageTitle(it)?.toString() ?: "" })
     }
 
     var currentTab: Int
