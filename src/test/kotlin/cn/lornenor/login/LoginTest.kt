@@ -140,6 +140,7 @@ class ImproveInfoTest {
         // avatar: picked in the gallery, uploaded to the object store, saved as the head picture
         p.civHead.performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(app).clearNextStartedActivities()
         val image = java.io.File(app.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         val media = com.luck.picture.lib.entity.LocalMedia.create().apply { realPath = image.path; path = image.path }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, com.luck.picture.lib.basic.PictureSelector.putIntentResult(arrayListOf(media)))

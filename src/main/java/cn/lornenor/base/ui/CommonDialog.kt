@@ -1,7 +1,7 @@
 /*
- * The app's plain confirm dialog: a message over two buttons (left usually cancels, right
- * confirms). The texts are set before show(); each button only tells the OnClickListener, which
- * decides whether the dialog closes.
+ * The app's plain confirm dialog: a message over a left button (取消 unless set) and a right one
+ * (确定 unless set). The texts are set before show(); a tap on either button closes the dialog and
+ * tells the OnClickListener which one it was.
  */
 package cn.lornenor.base.ui
 
@@ -20,8 +20,8 @@ class CommonDialog(context: Context) : AppCompatDialog(context) {
     }
 
     private var content: CharSequence = ""
-    private var leftText: CharSequence = ""
-    private var rightText: CharSequence = ""
+    private var leftText: CharSequence = "取消"
+    private var rightText: CharSequence = "确定"
     private var listener: OnClickListener? = null
 
     fun setContent(content: CharSequence) {
@@ -47,11 +47,17 @@ class CommonDialog(context: Context) : AppCompatDialog(context) {
         findViewById<TextView>(R.id.tv_content)?.text = content
         findViewById<TextView>(R.id.tv_left)?.apply {
             text = leftText
-            setOnClickListener { listener?.onLeftClick() }
+            setOnClickListener {
+                dismiss()
+                listener?.onLeftClick()
+            }
         }
         findViewById<TextView>(R.id.tv_right)?.apply {
             text = rightText
-            setOnClickListener { listener?.onRightClick() }
+            setOnClickListener {
+                dismiss()
+                listener?.onRightClick()
+            }
         }
     }
 }

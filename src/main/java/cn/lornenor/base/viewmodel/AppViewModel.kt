@@ -9,7 +9,8 @@
  * pop-up the server answers with goes to JoyFragment on the "live_bus_show_popup_message" bus as
  * JSON. Once MAX_POPUPS pop-ups have gone there, no more are asked for until the counts are
  * cleared (a new page or a new visit of the tab). gangUpFollow reports which card or pop-up a
- * room entry or private chat came from.
+ * room entry or private chat came from. It also keeps the recharge order being paid (its amount and
+ * payment order numbers).
  */
 package cn.lornenor.base.viewmodel
 
@@ -51,6 +52,11 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     private val baseApi: BaseApi by lazy { RetrofitManager.baseRetrofit.create(BaseApi::class.java) }
     private val userRepository by lazy { UserRepository() }
+
+    /** The amount of the recharge order last submitted, and the order numbers of its Alipay or WeChat payment. */
+    var currentOrderMoney: String? = null
+    var aliOrderNo: String? = null
+    var wxOrderNo: String? = null
 
     /** Whether private messages are to be kept out of view (the IM deletes them on arrival). */
     var showPrivateMessage: Boolean? = null
