@@ -285,6 +285,7 @@ class WorldTabTest {
         val gang = gangUp(joy)
         val pager = gang.mBinding.viewPager
         waitFor("the gang-up cards") { names(pager) == listOf("Gus", "Hana") }
+        waitFor("the game categories") { gang.godTypeList != null }
 
         gang.mBinding.viewSelect.performClick()
         idle()
