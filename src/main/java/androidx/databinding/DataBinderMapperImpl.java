@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.lornenor.base.DataBinderMapperImpl());
     addMapper(new cn.lornenor.mall.DataBinderMapperImpl());
     addMapper(new cn.lornenor.login.DataBinderMapperImpl());
+    addMapper(new cn.lornenor.room.DataBinderMapperImpl());
   }
 }

@@ -447,6 +447,13 @@ public final class R {
     public static final int color_FF7E7E7E = 0x7f060111;
     public static final int color_FF7F36FF = 0x7f060112;
     public static final int color_FF807FFF = 0x7f060113;
+    public static final int color_FFA84E = 0x7f0603c0;
+    public static final int color_FFCDFE8A = 0x7f0603c1;
+    public static final int color_FFEE7FE7 = 0x7f0603c2;
+    public static final int color_FFFFE65C = 0x7f0603c3;
+    public static final int color_ffe035 = 0x7f0603c4;
+    public static final int color_FFFAE150 = 0x7f0603c5;
+    public static final int transparent = 0x7f0603c6;
   }
 
   public static final class dimen {

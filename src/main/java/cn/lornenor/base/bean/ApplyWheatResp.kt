@@ -13,6 +13,7 @@ data class ApplyWheatResp(
     var pit_number: String? = null,
     var state: String? = null,
     var shutup: String? = null,
+    @get:JvmName("cardiacValue")
     var cardiac: String? = null,
     var count_down: Int = 0,
     var is_wait: Int? = null,
@@ -38,6 +39,9 @@ data class ApplyWheatResp(
 
     val nameSpecial: String?
         get() = user_info?.nameSpecial
+
+    /** The charm value, in the getter form that Kotlin callers also use. */
+    fun getCardiac(): String? = cardiac
 
     /**
      * True when someone sits on the seat.

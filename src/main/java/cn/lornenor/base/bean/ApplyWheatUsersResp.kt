@@ -1,6 +1,16 @@
 /*
- * Server reply listing the users waiting to go on a seat; the app reads none of its fields.
+ * The users waiting in a room's seat queue, in order: each with id, nickname, avatar and the seat
+ * asked for.
  */
 package cn.lornenor.base.bean
 
-class ApplyWheatUsersResp
+data class ApplyWheatUsersResp(
+    val list: List<User>? = null
+) {
+    data class User(
+        val user_id: String?,
+        val nickname: String?,
+        val head_picture: String?,
+        val pit_number: String?
+    )
+}

@@ -19,6 +19,8 @@ data class GiftModel(
      */
     data class GiftListBean(
         val gift_id: String? = null,
+        val gift_name: String? = null,
+        val picture: String? = null,
         val price: String = "0",
         val number: Int = 0,
         val isManghe: Boolean = false,

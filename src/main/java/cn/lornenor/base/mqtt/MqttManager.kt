@@ -1,31 +1,140 @@
 /*
  * The app's one MQTT connection (Paho), which carries the messages of the room the user is in.
- * Signing out disconnects it and forgets the topics it was subscribed to.
+ * The broker is on the host of the "app.server" setting, at the port of the "app.server.mqtt"
+ * setting (1883 without it). init connects on a background thread and subscribes the topics asked
+ * for; a message on a room topic goes to MessageHandler, one on any other topic (the lottery feed)
+ * to SDKManage's listeners. Signing out disconnects it and forgets the topics it was subscribed to.
  */
 package cn.lornenor.base.mqtt
 
+import cn.lornenor.base.manager.MessageHandler
+import cn.lornenor.base.net.AccessTokenInterceptor
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.base.utils.AppLog
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
+import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttClient
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions
+import org.eclipse.paho.client.mqttv3.MqttMessage
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
+import java.net.URI
+import java.util.concurrent.Executors
 
 class MqttManager private constructor() {
     private var client: MqttClient? = null
-    private val subscribed = mutableSetOf<String>()
+    private val subscribed = LinkedHashSet<String>()
+    private var lastTopic: String? = null
+    private val worker = Executors.newSingleThreadExecutor { r -> Thread(r, "mqtt").apply { isDaemon = true } }
+
+    /** Connects (once) and subscribes every topic asked for so far. */
+    fun init() {
+        worker.execute {
+            try {
+                connect()
+                synchronized(subscribed) { subscribed.toList() }.forEach { client?.subscribe(it, 1) }
+            } catch (e: Exception) {
+                AppLog.d("MqttManager", "connect failed: ${e.message}")
+            }
+        }
+    }
+
+    private fun connect() {
+        if (client?.isConnected == true) return
+        val c = MqttClient(brokerUri(), "app-" + AppConfig.getUserId() + "-" + System.nanoTime(), MemoryPersistence())
+        c.setCallback(object : MqttCallback {
+            override fun connectionLost(cause: Throwable?) {
+                AppLog.d("MqttManager", "connection lost: ${cause?.message}")
+            }
+
+            override fun messageArrived(topic: String, message: MqttMessage) {
+                val text = String(message.payload, Charsets.UTF_8)
+                if (topic.startsWith(ROOM_TOPIC)) {
+                    MessageHandler.handle(text)
+                } else {
+                    SDKManage.getSIntance().deliver(text)
+                }
+            }
+
+            override fun deliveryComplete(token: IMqttDeliveryToken?) {}
+        })
+        val options = MqttConnectOptions()
+        options.isCleanSession = true
+        options.connectionTimeout = 10
+        c.connect(options)
+        client = c
+    }
+
+    /** Subscribes a topic (the last one subscribed is kept apart); "" only drops the last one. */
+    fun subscribe(topic: String) {
+        cleanLastSubscribe()
+        if (topic.isEmpty()) return
+        synchronized(subscribed) { subscribed.add(topic) }
+        lastTopic = topic
+        worker.execute {
+            try {
+                connect()
+                client?.subscribe(topic, 1)
+            } catch (e: Exception) {
+                AppLog.d("MqttManager", "subscribe $topic failed: ${e.message}")
+            }
+        }
+    }
+
+    /** Unsubscribes the topic subscribed last. */
+    fun cleanLastSubscribe() {
+        val topic = lastTopic ?: return
+        lastTopic = null
+        synchronized(subscribed) { subscribed.remove(topic) }
+        worker.execute {
+            try {
+                if (client?.isConnected == true) client?.unsubscribe(topic)
+            } catch (e: Exception) {
+                AppLog.d("MqttManager", "unsubscribe $topic failed: ${e.message}")
+            }
+        }
+    }
 
     fun disconnect() {
-        client?.let {
-            if (it.isConnected) it.disconnect()
-            it.close()
-        }
+        val c = client ?: return
         client = null
+        worker.execute {
+            try {
+                if (c.isConnected) c.disconnect()
+                c.close()
+            } catch (e: Exception) {
+                AppLog.d("MqttManager", "disconnect failed: ${e.message}")
+            }
+        }
     }
 
     fun cleanSubscribe() {
-        subscribed.clear()
+        synchronized(subscribed) { subscribed.clear() }
+        lastTopic = null
     }
 
     companion object {
-        private val instance = MqttManager()
+        private const val ROOM_TOPIC = "room/"
+
+        /** The setting (a system property) with the broker's port on the app.server host. */
+        const val MQTT_PORT_SETTING = "app.server.mqtt"
+
+        private val manager = MqttManager()
 
         @JvmStatic
-        fun getInstance(): MqttManager = instance
+        fun getInstance(): MqttManager = manager
+
+        /** The property form of getInstance() that Kotlin callers use. */
+        val instance: MqttManager
+            @JvmName("instance") get() = manager
+
+        /** The topic of a room's messages. */
+        fun roomTopic(roomId: String?): String = ROOM_TOPIC + roomId
+
+        fun brokerUri(): String {
+            val server = System.getProperty(AccessTokenInterceptor.SERVER_SETTING)
+            val host = if (server.isNullOrEmpty()) "app.service.example" else URI(server).host
+            val port = System.getProperty(MQTT_PORT_SETTING)?.toIntOrNull() ?: 1883
+            return "tcp://$host:$port"
+        }
     }
 }

@@ -18,5 +18,9 @@ sealed class State<out T> {
     class Error<T>(val e: Throwable) : State<T>() {
         val message: String?
             get() = e.message
+
+        /** The server's message (or the failure's) for a toast. */
+        val errorMsg: String?
+            get() = e.message
     }
 }

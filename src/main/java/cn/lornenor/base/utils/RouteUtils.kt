@@ -20,6 +20,16 @@ object RouteUtils {
             .navigation()
     }
 
+    /** Enters roomId from another room, which the new room offers to go back to. */
+    fun joinRoom(roomId: String?, lastRoomId: String?, lastRoomCover: String?) {
+        if (roomId.isNullOrEmpty()) return
+        ARouter.getInstance().build("/moduleRoom/RoomActivity")
+            .withString("roomId", roomId)
+            .withString("lastRoomId", lastRoomId)
+            .withString("lastRoomCover", lastRoomCover)
+            .navigation()
+    }
+
     fun route2PersonalPage(userId: String?) {
         ARouter.getInstance().build("/moduleMe/UserDetailsActivity").withString("userId", userId).navigation()
     }

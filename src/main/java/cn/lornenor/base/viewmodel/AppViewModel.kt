@@ -1,8 +1,12 @@
 /*
  * The app-wide view model that BaseApp makes at start: which main tab shows, and the update check
- * (the server's newest version, shown in AppUpdateDialog when it is newer than this one).
+ * (the server's newest version, shown in AppUpdateDialog when it is newer than this one), and telling
+ * the server which world-tab card a room entry came from (gangUpFollow).
  */
 package cn.lornenor.base.viewmodel
+
+import cn.lornenor.base.event.GangUpFollowEvent
+import cn.lornenor.base.net.world.WorldRepository
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -36,6 +40,13 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
             }.asFlow().collect {
                 if (it is State.Success) AppUpdateDialog.showUpdate(it.data)
             }
+        }
+    }
+
+    /** Tells the server which heartbeat or gang-up card led into a room. */
+    fun gangUpFollow(event: GangUpFollowEvent) {
+        viewModelScope.launch {
+            WorldRepository().gangUpFollow(event.userId ?: "", event.roomId ?: "", event.busId ?: "", event.type, event.location).collect {}
         }
     }
 }

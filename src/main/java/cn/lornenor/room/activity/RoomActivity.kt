@@ -71,6 +71,7 @@ import cn.lornenor.room.manager.FaceAnimManager
 import cn.lornenor.room.viewmodel.PKMatchViewModel
 import cn.lornenor.room.viewmodel.RoomViewModel
 import cn.lornenor.room.widget.BaseWheatView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
@@ -89,6 +90,7 @@ import kotlin.math.abs
  * Implements NetworkUtils.OnNetworkStatusChangedListener so that a network reconnect restarts the
  * room heartbeat. The disconnect callback does nothing.
  */
+@Route(path = "/moduleRoom/RoomActivity")
 class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetworkStatusChangedListener {
     /**
      * The ARouter injector fills this from a parcelable extra. noticeGangUpMessage forwards it
@@ -822,7 +824,7 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
         LogUtils.d("特效开关设置关闭关闭myMeiLiEvent：")
         // true shows svgaGift and false hides it, which also hides the mount entry effects played
         // on that view.
-        setSVGGIFIsVisibility(myMeiLiEvent.mybl)
+        setSVGGIFIsVisibility(myMeiLiEvent.getMybl())
     }
 
     /**
@@ -1011,8 +1013,8 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun setIsLotteryVisibility(roomMoreEndEvent: RoomMoreEndEvent) {
-        // The comparison uses == true, so a null is_show() hides ivMoreTx.
-        if (roomMoreEndEvent.is_show() == true) {
+        // The comparison uses == true, so a null is_show hides ivMoreTx.
+        if (roomMoreEndEvent.is_show == true) {
             mBinding.ivMoreTx.visibility = View.VISIBLE
         } else {
             mBinding.ivMoreTx.visibility = View.GONE

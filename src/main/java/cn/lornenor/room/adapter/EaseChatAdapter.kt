@@ -83,6 +83,10 @@ class EaseChatAdapter(private val position: Int) :
         )
         addItemType(11, R.layout.room_row_received_message_box_big_gift)
         addItemType(12, R.layout.room_row_received_message_send_big_gift)
+        addItemType(13, R.layout.room_row_received_message_user_op)
+        addItemType(15, R.layout.room_row_received_message_user_op)
+        addItemType(16, R.layout.room_row_received_message_user_op)
+        addItemType(17, R.layout.room_row_received_message_user_op)
         addItemType(
             14,
             R.layout.room_row_received_message_user_welcome

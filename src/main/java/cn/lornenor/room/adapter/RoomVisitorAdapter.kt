@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class RoomVisitorAdapter : BaseQuickAdapter<RoomVisitorBean, BaseViewHolder>(R.layout.item_room_visit) {
-    override fun convert(holder: BaseViewHolder, item: RoomVisitorBean?) {
+    override fun convert(holder: BaseViewHolder, item: RoomVisitorBean) {
         ImageLoader.loadHead(holder.getView(R.id.civ), item?.head_picture ?: "")
         ImageLoader.loadOrigin(item?.rank_icon, holder.getView(R.id.iv_rank))
         holder.setText(R.id.tv_user_nickname, item?.nickname)

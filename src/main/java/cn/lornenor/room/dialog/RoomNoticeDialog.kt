@@ -27,6 +27,7 @@ class RoomNoticeDialog(context: Context) : BaseDialog<DialogRoomNoticeBinding>(c
 
 
     override fun initView() {
+        val mBinding = mBinding!!
         // The window spans the full screen width and height, so the root view covers the whole
         // screen and acts as a tap-to-close backdrop.
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight())

@@ -81,7 +81,7 @@ class RoomLuckListFragment :
         lifecycleScope.launchWhenCreated {
 
             roomViewModel.updateLotteryHistoryFlow.collect(
-                action = {
+                {
                     when (it) {
                         is State.Success -> {
                         }

@@ -111,6 +111,7 @@ public class RoomHeadlinesView extends ConstraintLayout {
             // Both pending tasks are cleared first, which restarts the timers for the new
             // headline; the button stays hidden until its protect countdown ends.
             removeCallbacks(removeTask);
+            setVisibility(View.VISIBLE);
             mBinding.textview1.setVisibility(View.INVISIBLE);
             removeCallbacks(showQiangBthTask);
             isRunning = true;

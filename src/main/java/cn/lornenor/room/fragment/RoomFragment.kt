@@ -1,0 +1,148 @@
+/*
+ * The room page (the middle page of the room screen): the seats (EmotionRoomFragment, once the
+ * room's details are in), the chat feed (EaseChatAdapter over RoomManager's messages), the headline
+ * banner, the bottom bar (chat input, microphone while on a seat) and the way back to the room the
+ * user came from. A member's card opens here whenever something in the room asks for it
+ * (UserInfoShowEvent); "@name" from a card goes into the chat input.
+ */
+package cn.lornenor.room.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.lornenor.base.BaseVBFragment
+import cn.lornenor.base.bean.ApplyWheatResp
+import cn.lornenor.base.event.CloseRoomActivityEvent
+import cn.lornenor.base.event.RoomInputEvent
+import cn.lornenor.base.event.UserInfoShowEvent
+import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.base.manager.RtcManager
+import cn.lornenor.base.utils.DialogUtils
+import cn.lornenor.base.utils.ImageLoader
+import cn.lornenor.base.utils.RouteUtils
+import cn.lornenor.room.R
+import cn.lornenor.room.adapter.EaseChatAdapter
+import cn.lornenor.room.databinding.FragmentRoomBinding
+import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
+import cn.lornenor.room.viewmodel.RoomViewModel
+import cn.lornenor.room.widget.RoomHeadlinesView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room) {
+    private val viewModel: RoomViewModel by activityViewModels()
+    private val chatAdapter = EaseChatAdapter(0)
+    private var lastRoomId: String? = null
+    private var lastRoomCover: String? = null
+
+    /** The chat feed's list. */
+    lateinit var chatList: RecyclerView
+        private set
+
+    companion object {
+        fun newInstance(lastRoomId: String?, lastRoomCover: String?): RoomFragment {
+            val fragment = RoomFragment()
+            fragment.arguments = Bundle().apply {
+                putString("lastRoomId", lastRoomId)
+                putString("lastRoomCover", lastRoomCover)
+            }
+            return fragment
+        }
+    }
+
+    override fun initArgs() {
+        lastRoomId = arguments?.getString("lastRoomId")
+        lastRoomCover = arguments?.getString("lastRoomCover")
+    }
+
+    override fun initView() {
+        EventBus.getDefault().register(this)
+        chatList = RecyclerView(requireContext())
+        chatList.layoutManager = LinearLayoutManager(context)
+        chatList.adapter = chatAdapter
+        mBinding.easeContainer.addView(chatList)
+        chatAdapter.setList(ArrayList(RoomManager.messages))
+        if (!lastRoomId.isNullOrEmpty()) {
+            mBinding.llLastRoom.visibility = View.VISIBLE
+            ImageLoader.loadHead(mBinding.roomCover, lastRoomCover)
+        }
+    }
+
+    override fun initData() {
+        RoomManager.roomInfoChanged.observe(viewLifecycleOwner) { info ->
+            val roomId = RoomManager.roomId
+            if (info != null && roomId != null && childFragmentManager.findFragmentById(R.id.container) == null) {
+                childFragmentManager.beginTransaction().replace(R.id.container, EmotionRoomFragment.newInstance(roomId)).commitNow()
+            }
+            showMic()
+        }
+        RoomManager.messageAdded.observe(viewLifecycleOwner) {
+            chatAdapter.addData(it)
+            chatList.scrollToPosition(chatAdapter.itemCount - 1)
+        }
+        RoomManager.headlineChanged.observe(viewLifecycleOwner) {
+            mBinding.llBanner.findViewWithTag<RoomHeadlinesView>("headline").addInfo(it)
+        }
+    }
+
+    override fun initListener() {
+        mBinding.ivInput.setOnClickListener { showInput(true) }
+        mBinding.viewBg.setOnClickListener { showInput(false) }
+        mBinding.inputMenu.setOnSendListener { text ->
+            viewModel.sendTxtMessage(text) {
+                mBinding.inputMenu.clear()
+                showInput(false)
+            }
+        }
+        mBinding.ivMic.setOnClickListener {
+            RtcManager.muteMic(!RtcManager.muteMic)
+            showMic()
+        }
+        mBinding.tvBackLastRoom.setOnClickListener {
+            val back = lastRoomId ?: return@setOnClickListener
+            EventBus.getDefault().post(CloseRoomActivityEvent())
+            RouteUtils.joinRoom(back, lastRoomCover)
+        }
+    }
+
+    private fun showInput(show: Boolean) {
+        mBinding.inputMenu.visibility = if (show) View.VISIBLE else View.GONE
+        mBinding.viewBg.visibility = if (show) View.VISIBLE else View.GONE
+        LiveEventBus.get("roomShowKeyboards", Boolean::class.java).post(show)
+        if (show) mBinding.inputMenu.etContent.requestFocus()
+    }
+
+    /** The microphone button shows only on a seat, lit while the microphone is on. */
+    private fun showMic() {
+        mBinding.ivMic.visibility = if (RoomManager.isOnWheat()) View.VISIBLE else View.GONE
+        mBinding.ivMic.setImageResource(
+            if (RtcManager.muteMic) cn.lornenor.base.R.mipmap.room_ic_bottom_mic_off else cn.lornenor.base.R.mipmap.room_ic_bottom_mic_on
+        )
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSeatChanged(pit: ApplyWheatResp) {
+        showMic()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun showUserCard(event: UserInfoShowEvent) {
+        if (event.roomId != RoomManager.roomId || event.userId.isNullOrEmpty()) return
+        DialogUtils.showDialogFragment(UserInfoDialogFragment.newInstance(event.userId), parentFragmentManager)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun atUser(event: RoomInputEvent) {
+        showInput(true)
+        mBinding.inputMenu.append(event.content)
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the old Android support library (com.android.support is not served), which
+ * SmartRefreshLayout (refresh-layout-kernel) links: the nested-scrolling child contract, as androidx's.
+ */
+package android.support.v4.view;
+
+public interface NestedScrollingChild extends androidx.core.view.NestedScrollingChild {
+}
