@@ -3,7 +3,8 @@
  * Api interfaces all point here). A small HTTP server on loopback that keeps its state in a Store
  * seeded from one data file. It dispatches on method and path only; a route pattern may hold
  * {name} segments for Retrofit @Path values. The per-area route classes add their handlers in
- * registerRoutes. Unknown paths answer HTTP 404.
+ * registerRoutes. Unknown paths answer HTTP 404. Room messages go out over MQTT (RoomMessages) once
+ * the server is connected to a broker.
  */
 package standin;
 
@@ -68,6 +69,7 @@ public final class StandInServer {
     private final ExecutorService executor;
     private final Store store;
     private final List<Route> routes = new ArrayList<>();
+    private final RoomMessages roomMessages = new RoomMessages();
 
     private StandInServer(HttpServer http, ExecutorService executor, Store store) {
         this.http = http;
@@ -97,6 +99,7 @@ public final class StandInServer {
         AppRoutes.register(this);
         LoginRoutes.register(this);
         OssRoutes.register(this);
+        RoomRoutes.register(this);
     }
 
     public int port() {
@@ -111,7 +114,18 @@ public final class StandInServer {
         return store;
     }
 
+    /** Connects the publisher of room messages to the MQTT broker at uri (tcp://host:port). */
+    public void connectBroker(String uri) throws Exception {
+        roomMessages.connect(uri);
+    }
+
+    /** What the server publishes to the rooms. */
+    public RoomMessages roomMessages() {
+        return roomMessages;
+    }
+
     public void stop() {
+        roomMessages.close();
         http.stop(0);
         executor.shutdownNow();
     }

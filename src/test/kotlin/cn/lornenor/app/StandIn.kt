@@ -1,6 +1,8 @@
 /*
  * Test support: a JUnit rule that runs the stand-in server on a free loopback port for one test,
  * seeded from stubs/standin/data.json, and points the app at it through the "app.server" setting;
+ * beside it an MQTT broker (Moquette) on another free loopback port, whose port the app reads from
+ * the "app.server.mqtt" setting and to which the server publishes its room messages;
  * and waitFor, which runs the main looper until a condition holds (requests answer on other
  * threads and come back through the main looper).
  */
@@ -14,10 +16,18 @@ import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import io.moquette.broker.Server
+import io.moquette.broker.config.IConfig
+import io.moquette.broker.config.MemoryConfig
+import cn.lornenor.base.mqtt.MqttManager
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.nio.file.Paths
+import java.util.Properties
 
 class StandIn : ExternalResource() {
     lateinit var server: StandInServer
+    private val broker = Server()
 
     override fun before() {
         // blankj's SPUtils keeps one instance per file across tests; each test starts with empty settings
@@ -26,11 +36,22 @@ class StandIn : ExternalResource() {
         AppUpdateDialog::class.java.getDeclaredField("mAppUpdateDialog").apply { isAccessible = true }.set(null, null)
         server = StandInServer.start(0, Paths.get("stubs/standin/data.json"))
         System.setProperty(AccessTokenInterceptor.SERVER_SETTING, server.url())
+        val port = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        broker.startServer(MemoryConfig(Properties().apply {
+            setProperty(IConfig.HOST_PROPERTY_NAME, InetAddress.getLoopbackAddress().hostAddress)
+            setProperty(IConfig.PORT_PROPERTY_NAME, port.toString())
+            setProperty(IConfig.WEB_SOCKET_PORT_PROPERTY_NAME, "disabled")
+            setProperty(IConfig.PERSISTENCE_ENABLED_PROPERTY_NAME, "false")
+        }))
+        System.setProperty(MqttManager.MQTT_PORT_SETTING, port.toString())
+        server.connectBroker("tcp://" + InetAddress.getLoopbackAddress().hostAddress + ":" + port)
     }
 
     override fun after() {
         System.clearProperty(AccessTokenInterceptor.SERVER_SETTING)
+        System.clearProperty(MqttManager.MQTT_PORT_SETTING)
         server.stop()
+        broker.stopServer()
     }
 }
 
