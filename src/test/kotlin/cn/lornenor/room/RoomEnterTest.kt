@@ -4,30 +4,101 @@ import android.view.View
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
 import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.room.dialogfragment.RoomMoreDialogFragment
+import cn.lornenor.room.dialogfragment.RoomPasswordSetDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import android.widget.EditText
 
+/** Job 1: enter a room from the main screen, see it, leave it, minimise it, a locked room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEnterTest {
     @get:Rule
     val standIn = StandIn()
 
+    private fun inRoom(roomId: String, userId: String) =
+        standIn.server.store().findAll("room_users", "room_id", roomId).any { it.get("user_id").asString == userId }
+
     @Test
-    fun enteringARoomShowsItsHeaderOwnerOnlineCountSeatsAndBackground() {
+    fun enteringShowsTheHeaderOwnerOnlineCountSeatsAndBackgroundAndLeavingLeaves() {
         RoomStart.signIn(1, "Ana")
         RoomStart.main()
-        val room = RoomStart.enter("7001").get()
-        val page = RoomStart.joined(room, "7001")
+        val controller = RoomStart.enter("7001")
+        val room = controller.get()
+        RoomStart.joined(room, "7001")
         val b = room.mBinding
         waitFor("the header") { b.tvRoomName.text.toString() == "星光电台" }
         assertEquals("ID:887001", b.tvRoomId.text.toString())
+        assertEquals(View.GONE, b.ivRoomLock.visibility)
         waitFor("the online count") { b.tvOnlineCount.text.toString() == "4人" }
+        assertEquals(View.VISIBLE, b.civHead3.visibility)
+        assertNotNull(b.ivBg.drawable)
         val seats = RoomStart.seats(room)!!.mBinding
         assertEquals("Dai", seats.dhvHost.mTvName.getText().toString())
         assertEquals("Eve", seats.dhv1.mTvName.getText().toString())
-        assertEquals(View.VISIBLE, b.civHead1.visibility)
+        assertEquals("虚位以待", seats.dhv2.mTvName.getText().toString())
+        assertTrue(inRoom("7001", "1"))
+
+        b.ivMore.performClick()
+        waitFor("the more menu") { RoomStart.dialog<RoomMoreDialogFragment>(room) != null }
+        RoomStart.dialog<RoomMoreDialogFragment>(room)!!.mBinding.ivGuanbiLayout.performClick()
+        waitFor("the room to close") { room.isFinishing }
+        assertFalse(RoomManager.isInRoom)
+        waitFor("the server to see the user leave") { !inRoom("7001", "1") }
+    }
+
+    @Test
+    fun aMinimisedRoomStaysJoinedAndComesBackWithoutJoiningAgain() {
+        RoomStart.signIn(1, "Ana")
+        RoomStart.main()
+        val room = RoomStart.enter("7001").get()
+        RoomStart.joined(room, "7001")
+        room.mBinding.ivMore.performClick()
+        waitFor("the more menu") { RoomStart.dialog<RoomMoreDialogFragment>(room) != null }
+        RoomStart.dialog<RoomMoreDialogFragment>(room)!!.mBinding.ivMinLayout.performClick()
+        waitFor("the room screen to close") { room.isFinishing }
+        assertTrue(RoomManager.isInRoom)
+        assertTrue(inRoom("7001", "1"))
+
+        standIn.server.store().findAll("room_users", "room_id", "7001").single { it.get("user_id").asString == "1" }
+            .addProperty("since", 0)
+        val back = RoomStart.enter("7001").get()
+        waitFor("the header again") { back.mBinding.tvRoomName.text.toString() == "星光电台" }
+        assertFalse(RoomManager.isFirstInRoom)
+        assertEquals(0, standIn.server.store().findAll("room_users", "room_id", "7001")
+            .single { it.get("user_id").asString == "1" }.get("since").asLong)
+        assertNotNull(RoomStart.seats(back))
+    }
+
+    @Test
+    fun aLockedRoomAsksForItsPasswordUntilTheRightOneIsGiven() {
+        RoomStart.signIn(1, "Ana")
+        RoomStart.main()
+        val room = RoomStart.enter("7002").get()
+        waitFor("the password dialog") { RoomStart.dialog<RoomPasswordSetDialogFragment>(room) != null }
+        assertFalse(RoomManager.isInRoom)
+        var dialog = RoomStart.dialog<RoomPasswordSetDialogFragment>(room)!!
+        dialog.requireView().findViewById<EditText>(R.id.gpv_pswView).setText("1111")
+        dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("the password to be asked again") {
+            RoomStart.dialog<RoomPasswordSetDialogFragment>(room)?.let { it !== dialog } == true
+        }
+        assertFalse(RoomManager.isInRoom)
+        dialog = RoomStart.dialog<RoomPasswordSetDialogFragment>(room)!!
+        dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("请输入房间密码", ShadowToast.getTextOfLatestToast())
+        dialog.requireView().findViewById<EditText>(R.id.gpv_pswView).setText("2468")
+        dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        RoomStart.joined(room, "7002")
+        waitFor("the lock icon") { room.mBinding.ivRoomLock.visibility == View.VISIBLE }
+        assertNull(RoomStart.dialog<RoomPasswordSetDialogFragment>(room))
     }
 }

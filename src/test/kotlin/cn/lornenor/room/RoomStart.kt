@@ -30,8 +30,13 @@ import java.time.Duration
 object RoomStart {
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The room screens a test started; the next test's sign-in destroys what is left of them. */
+    private val screens = ArrayList<ActivityController<RoomActivity>>()
+
     /** Signs in a seeded user (its id, and token "standin-token-<id>") and clears the room state. */
     fun signIn(id: Int, nickname: String) {
+        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        screens.clear()
         RoomManager.leaveRoom()
         MqttManager.getInstance().disconnect()
         MqttManager.getInstance().cleanSubscribe()
@@ -60,7 +65,7 @@ object RoomStart {
     fun started(): ActivityController<RoomActivity> {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(RoomActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(RoomActivity::class.java, intent).setup()
+        return Robolectric.buildActivity(RoomActivity::class.java, intent).setup().also { screens.add(it) }
     }
 
     /** Waits until the user is in roomId and the room page shows its seats; the room page. */
@@ -77,6 +82,20 @@ object RoomStart {
     fun seats(activity: RoomActivity): EmotionRoomFragment? =
         activity.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<EmotionRoomFragment>()?.firstOrNull()
+
+    /**
+     * Another user's request to the stand-in server (as that user's app would send it): method,
+     * path and form fields; the answer's JSON.
+     */
+    fun request(server: standin.StandInServer, userId: Int, method: String, path: String, vararg form: Pair<String, String>): com.google.gson.JsonObject {
+        val body = okhttp3.FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val url = server.url() + path + if (method == "GET" || method == "DELETE") "?" + form.joinToString("&") { it.first + "=" + it.second } else ""
+        val request = okhttp3.Request.Builder().url(url).header("Authorization", "Bearer standin-token-$userId")
+            .method(method, if (method == "GET" || method == "DELETE") null else body).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use {
+            return com.google.gson.JsonParser.parseString(it.body!!.string()).asJsonObject
+        }
+    }
 
     /** The dialog fragment of that class showing on the screen (or in a fragment of it). */
     inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
