@@ -35,7 +35,11 @@ object RoomStart {
 
     /** Signs in a seeded user (its id, and token "standin-token-<id>") and clears the room state. */
     fun signIn(id: Int, nickname: String) {
-        screens.forEach { runCatching { it.pause().stop().destroy() } }
+        // blankj's network receiver keeps its listeners across tests while each test has a new app
+        val receiver = Class.forName("com.blankj.utilcode.util.NetworkUtils\$NetworkChangedReceiver")
+        val instance = receiver.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        (receiver.getDeclaredField("mListeners").apply { isAccessible = true }.get(instance) as MutableCollection<*>).clear()
+        screens.forEach { it.pause().stop().destroy() }
         screens.clear()
         RoomManager.leaveRoom()
         MqttManager.getInstance().disconnect()
