@@ -1,0 +1,36 @@
+package cn.lornenor.room
+
+import cn.lornenor.app.StandIn
+import cn.lornenor.app.waitFor
+import cn.lornenor.room.dialog.RoomNoticeDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 6: read the room notice. */
+@RunWith(RobolectricTestRunner::class)
+class RoomNoticeTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    @Test
+    fun theNoticeShowsTheRoomsGreetingAndCloses() {
+        RoomStart.signIn(1, "Ana")
+        RoomStart.main()
+        val room = RoomStart.enter("7001").get()
+        RoomStart.joined(room, "7001")
+        waitFor("the room name") { room.mBinding.tvRoomName.text.toString() == "星光电台" }
+        RoomStart.seats(room)!!.mBinding.llNotice.performClick()
+        val notice = ShadowDialog.getLatestDialog() as RoomNoticeDialog
+        waitFor("the notice") { notice.isShowing }
+        val b = notice.mBinding!!
+        assertEquals("欢迎来到星光电台房间", b.tvTitle.text.toString())
+        assertEquals("欢迎来到星光电台，请文明聊天，友善交流。", b.tvContent.text.toString())
+        b.ivClose.performClick()
+        assertFalse(notice.isShowing)
+    }
+}
