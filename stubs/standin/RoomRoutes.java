@@ -5,7 +5,8 @@
  * data file. Entering checks the password (code 40006 asks for it) and the blacklist; every request
  * that changes a room publishes the room message the app's MessageHandler reads (RoomMessages):
  * seats taken, left, locked, muted, cleared or counted down, someone entering or leaving, chat text,
- * faces and dice, kicks and manager changes. Managers are the owner and the room's managers.
+ * faces and dice, kicks, manager changes and backgrounds. Managers are the owner and the room's
+ * managers; a background is bought for some days with the buyer's coins (330001 when short).
  */
 package standin;
 
@@ -25,7 +26,7 @@ final class RoomRoutes {
     /** MessageConstant types the app reads. */
     static final int SEND_TEXT = 10000, SEAT_CHANGE = 7008, DOWN_WHEAT = 5033, QUEUE_COUNT = 7010, ENTER = 5003,
             ONLINE = 7001, LOCK = 5011, UNLOCK = 5012, CLEAR_CHARM = 5013, BAN_SEAT = 5032, KICK = 5034,
-            MANAGER_ADD = 5015, MANAGER_REMOVE = 5016;
+            MANAGER_ADD = 5015, MANAGER_REMOVE = 5016, CHANGE_BG = 5062;
     /** The seat face types of the app's MessageHandler. */
     static final int SEAT_FACE = 6010, SEAT_ROLL = 6011, SEAT_FACE_THROW = 6012, SEAT_COUNT_DOWN = 6020, FINGER_GUESS = 6051;
     /** Code of a room that asks for its password. */
@@ -66,6 +67,13 @@ final class RoomRoutes {
         s.post("/api/message/text", RoomRoutes::text);
         s.post("/api/message/emoji", RoomRoutes::face);
         s.get("/api/music/search", RoomRoutes::songs);
+        s.get("/api/live/setting", RoomRoutes::settings);
+        s.get("/api/live/search/user", RoomRoutes::searchUser);
+        s.post("/api/live/manager", RoomRoutes::addManager);
+        s.route("DELETE", "/api/live/manager", RoomRoutes::removeManager);
+        s.get("/api/background/home", RoomRoutes::backgrounds);
+        s.post("/api/background/get", RoomRoutes::buyBackground);
+        s.post("/api/background/apply", RoomRoutes::applyBackground);
     }
 
     // ---------------------------------------------------------------- entering and leaving
@@ -560,6 +568,142 @@ final class RoomRoutes {
             if (text(song, "name").contains(input) || text(song, "singer").contains(input)) list.add(song);
         }
         return Reply.ok(list);
+    }
+
+    // ---------------------------------------------------------------- managers, backgrounds
+
+    private static Reply settings(Request r) {
+        JsonObject me = signedIn(r);
+        if (me == null) return Users.expired();
+        JsonObject room = room(r);
+        if (room == null) return Reply.fail(404, "房间不存在");
+        String roomId = text(room, "room_id");
+        JsonObject data = new JsonObject();
+        data.add("manager_list", people(r, r.store().findAll("room_managers", "room_id", roomId)));
+        data.add("black_list", people(r, r.store().findAll("room_blacklist", "room_id", roomId)));
+        return Reply.ok(data);
+    }
+
+    private static JsonArray people(Request r, List<JsonObject> links) {
+        JsonArray list = new JsonArray();
+        for (JsonObject link : links) {
+            JsonObject user = r.store().userById(text(link, "user_id"));
+            if (user == null) continue;
+            JsonObject u = new JsonObject();
+            u.addProperty("user_id", text(user, "id"));
+            u.addProperty("nickname", text(user, "nickname"));
+            u.addProperty("head_picture", text(user, "head_picture"));
+            list.add(u);
+        }
+        return list;
+    }
+
+    private static Reply searchUser(Request r) {
+        if (signedIn(r) == null) return Users.expired();
+        JsonObject room = room(r);
+        if (room == null) return Reply.fail(404, "房间不存在");
+        String keyword = r.param("keyword") == null ? "" : r.param("keyword").trim();
+        JsonArray list = new JsonArray();
+        if (keyword.isEmpty()) return Reply.ok(list);
+        for (JsonObject user : r.store().all("users")) {
+            if (!text(user, "nickname").contains(keyword) && !text(user, "user_code").equals(keyword)) continue;
+            JsonObject u = new JsonObject();
+            u.addProperty("user_id", text(user, "id"));
+            u.addProperty("nickname", text(user, "nickname"));
+            u.addProperty("user_code", text(user, "user_code"));
+            u.addProperty("head_picture", text(user, "head_picture"));
+            u.addProperty("value", isManager(r, room, text(user, "id")) ? "1" : "0");
+            list.add(u);
+        }
+        return Reply.ok(list);
+    }
+
+    private static Reply addManager(Request r) {
+        return manager(r, true);
+    }
+
+    private static Reply removeManager(Request r) {
+        return manager(r, false);
+    }
+
+    private static Reply manager(Request r, boolean add) {
+        JsonObject me = signedIn(r);
+        if (me == null) return Users.expired();
+        JsonObject room = room(r);
+        if (room == null) return Reply.fail(404, "房间不存在");
+        if (!isOwner(room, text(me, "id"))) return Reply.fail(403, "只有房主才能设置管理员");
+        String roomId = text(room, "room_id"), userId = r.param("user_id");
+        if (r.store().userById(userId) == null || isOwner(room, userId)) return Reply.fail(400, "用户不存在");
+        JsonObject link = find(r, "room_managers", roomId, userId);
+        if (add && link == null) r.store().list("room_managers").add(link(roomId, userId));
+        if (!add && link != null) r.store().remove("room_managers", link);
+        JsonObject data = new JsonObject();
+        data.addProperty("user_id", userId);
+        r.server().roomMessages().publish(roomId, add ? MANAGER_ADD : MANAGER_REMOVE, data);
+        return Reply.ok(new JsonObject(), add ? "设置成功" : "已取消管理员");
+    }
+
+    private static Reply backgrounds(Request r) {
+        if (signedIn(r) == null) return Users.expired();
+        String roomId = r.param("room_id");
+        JsonArray list = new JsonArray();
+        for (JsonObject bg : r.store().all("backgrounds")) {
+            JsonObject row = bg.deepCopy();
+            row.addProperty("is_have", owned(r, roomId, text(bg, "id")) != null ? 1 : 0);
+            list.add(row);
+        }
+        return Reply.ok(list);
+    }
+
+    private static JsonObject owned(Request r, String roomId, String bgId) {
+        long now = System.currentTimeMillis();
+        for (JsonObject o : r.store().findAll("room_backgrounds", "room_id", roomId)) {
+            if (text(o, "background_id").equals(bgId) && o.get("until").getAsLong() > now) return o;
+        }
+        return null;
+    }
+
+    private static Reply buyBackground(Request r) {
+        JsonObject me = signedIn(r);
+        if (me == null) return Users.expired();
+        JsonObject room = r.store().find("rooms", "room_id", r.param("roomId"));
+        if (room == null) return Reply.fail(404, "房间不存在");
+        if (!isManager(r, room, text(me, "id"))) return Reply.fail(403, "只有房主和管理员才能购买背景");
+        JsonObject bg = r.store().find("backgrounds", "id", r.param("id"));
+        if (bg == null) return Reply.fail(404, "背景不存在");
+        JsonObject price = null;
+        for (JsonElement e : bg.getAsJsonArray("room_background_products_price")) {
+            if (text(e.getAsJsonObject(), "id").equals(r.param("price_id"))) price = e.getAsJsonObject();
+        }
+        if (price == null) return Reply.fail(400, "请选择购买天数");
+        long cost = price.get("price").getAsLong(), balance = me.has("balance") ? me.get("balance").getAsLong() : 0;
+        if (balance < cost) return Reply.fail(330001, "余额不足");
+        me.addProperty("balance", balance - cost);
+        JsonObject own = owned(r, text(room, "room_id"), text(bg, "id"));
+        long start = own == null ? System.currentTimeMillis() : own.get("until").getAsLong();
+        if (own == null) {
+            own = new JsonObject();
+            own.addProperty("room_id", text(room, "room_id"));
+            own.addProperty("background_id", text(bg, "id"));
+            r.store().list("room_backgrounds").add(own);
+        }
+        own.addProperty("until", start + price.get("day").getAsLong() * 24 * 3600 * 1000);
+        return Reply.ok(new JsonObject(), "购买成功");
+    }
+
+    private static Reply applyBackground(Request r) {
+        JsonObject me = signedIn(r);
+        if (me == null) return Users.expired();
+        JsonObject room = room(r);
+        if (room == null) return Reply.fail(404, "房间不存在");
+        if (!isManager(r, room, text(me, "id"))) return Reply.fail(403, "只有房主和管理员才能更换背景");
+        JsonObject bg = r.store().find("backgrounds", "id", r.param("id"));
+        if (bg == null || owned(r, text(room, "room_id"), text(bg, "id")) == null) return Reply.fail(400, "请先购买该背景");
+        room.addProperty("bg_picture", text(bg, "picture"));
+        JsonObject data = new JsonObject();
+        data.addProperty("bg_picture", text(bg, "picture"));
+        r.server().roomMessages().publish(text(room, "room_id"), CHANGE_BG, data);
+        return Reply.ok(new JsonObject(), "更换成功");
     }
 
     // ---------------------------------------------------------------- chat and faces

@@ -1,10 +1,13 @@
 /*
- * A room's settings. The code reads only its user entries (managers and black-listed users), each
+ * A room's settings as its managers see them: the managers and the black-listed users, each entry
  * with the user id, nickname and avatar.
  */
 package cn.lornenor.base.bean
 
-class RoomExtraModel {
+data class RoomExtraModel(
+    val manager_list: List<ManagerListBean>? = null,
+    val black_list: List<ManagerListBean>? = null
+) {
     /**
      * One user listed in the room settings.
      */

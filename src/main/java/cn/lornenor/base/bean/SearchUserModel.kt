@@ -5,6 +5,7 @@
 package cn.lornenor.base.bean
 
 data class SearchUserModel(
+    val user_id: String? = null,
     val nickname: String?,
     val user_code: String?,
     val head_picture: String?,

@@ -196,7 +196,7 @@ interface BaseApi {
      * 背景装扮
      */
     @GET("/api/background/home")
-    suspend fun getRoomBackgroundList(@QueryMap map: Map<String, Any>): Response<NewBaseModel<MutableList<RoomBgBean>>>
+    suspend fun getRoomBackgroundList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): Response<NewBaseModel<MutableList<RoomBgBean>>>
 
 
     @FormUrlEncoded
@@ -209,7 +209,7 @@ interface BaseApi {
 
     @FormUrlEncoded
     @POST("/api/background/apply")
-    suspend fun editRoomBg(@FieldMap map: Map<String, Any>): Response<NewBaseModel<Any>>
+    suspend fun editRoomBg(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Response<NewBaseModel<Any>>
 
 
     @GET("/api/live/mic/flow")

@@ -1,0 +1,110 @@
+package cn.lornenor.room
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import cn.lornenor.app.StandIn
+import cn.lornenor.app.waitFor
+import cn.lornenor.base.common.ARouteConstants
+import cn.lornenor.base.dialog.NoBalanceDialog
+import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.room.activity.RoomAddActivity
+import cn.lornenor.room.activity.RoomManageActivity
+import cn.lornenor.room.dialogfragment.RoomBgBuyDialogFragment
+import cn.lornenor.room.dialogfragment.RoomVisitDialogFragment
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 8: visitors, managers, the blacklist and backgrounds on the room's management screen. */
+@RunWith(RobolectricTestRunner::class)
+class RoomManageTest {
+    @get:Rule
+    val standIn = StandIn()
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun holder(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun links(section: String) = standIn.server.store().findAll(section, "room_id", "7001").map { it.get("user_id").asString }
+
+    private fun manageScreen(): RoomManageActivity {
+        RoomStart.signIn(701, "Dai")
+        RoomStart.main()
+        val room = RoomStart.enter("7001").get()
+        RoomStart.joined(room, "7001")
+        ARouter.getInstance().build(ARouteConstants.ROOM_MANAGE).navigation()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(RoomManageActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(RoomManageActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun theOwnerSeesVisitorsAddsAndRemovesManagersAndClearsTheBlacklist() {
+        val screen = manageScreen()
+        waitFor("the managers") { screen.managers.data.map { it.user_id } == listOf("1") }
+        assertEquals(listOf("701", "1"), screen.owners.data.map { it.user_id })
+        assertEquals(listOf("3"), screen.blacklist.data.map { it?.user_id })
+
+        screen.findViewById<View>(R.id.cl_visit).performClick()
+        waitFor("the visitors") { RoomStart.dialog<RoomVisitDialogFragment>(screen)?.roomVisitorAdapter?.data?.size == 3 }
+        assertEquals("Dai", RoomStart.dialog<RoomVisitDialogFragment>(screen)!!.roomVisitorAdapter.data.first().nickname)
+
+        // the add cell opens the search; Bo becomes a manager
+        val grid = screen.findViewById<RecyclerView>(R.id.cl_manager)
+        holder(grid, 1).performClick()
+        val addIntent = shadowOf(app).nextStartedActivity
+        val add = Robolectric.buildActivity(RoomAddActivity::class.java, addIntent).setup().get()
+        add.findViewById<EditText>(R.id.et_search).setText("Bo")
+        add.findViewById<View>(R.id.iv_search_submit).performClick()
+        waitFor("Bo found") { add.adapter.data.any { it.user_id == "2" } }
+        val results = add.findViewById<RecyclerView>(R.id.recycle_view_search)
+        holder(results, add.adapter.data.indexOfFirst { it.user_id == "2" }).findViewById<View>(R.id.add_user_btn).performClick()
+        waitFor("Bo a manager") { links("room_managers").contains("2") }
+        waitFor("the room told") { RoomManager.isManager("2") }
+
+        // editing: Ana is removed as a manager; Cai comes off the blacklist
+        screen.findViewById<View>(R.id.tv_edit).performClick()
+        holder(grid, 0).findViewById<View>(R.id.iv_delete).performClick()
+        waitFor("Ana removed") { !links("room_managers").contains("1") }
+        val black = screen.findViewById<RecyclerView>(R.id.ll_room_black)
+        holder(black, 0).findViewById<View>(R.id.iv_delete).performClick()
+        waitFor("Cai off the blacklist") { links("room_blacklist").isEmpty() && screen.blacklist.data.isEmpty() }
+    }
+
+    @Test
+    fun aBackgroundIsBoughtForItsDaysThenAppliedAndAShortBalanceIsRefused() {
+        val screen = manageScreen()
+        screen.findViewById<View>(R.id.ll_room_dress).performClick()
+        waitFor("the backgrounds") { RoomStart.dialog<RoomBgBuyDialogFragment>(screen)?.backgrounds?.data?.size == 2 }
+        val dialog = RoomStart.dialog<RoomBgBuyDialogFragment>(screen)!!
+        assertEquals(listOf(7, 30), dialog.prices.data.map { it.day })
+        dialog.requireView().findViewById<View>(R.id.bg_use).performClick()
+        waitFor("the purchase") { dialog.selected?.is_have == 1 }
+        assertEquals(200L, standIn.server.store().userById("701").get("balance").asLong)
+        dialog.requireView().findViewById<View>(R.id.bg_use).performClick()
+        waitFor("the room's new background") { RoomManager.roomBgPicture == "/backgrounds/stars.png" }
+
+        screen.findViewById<View>(R.id.ll_room_dress).performClick()
+        waitFor("the backgrounds again") { RoomStart.dialog<RoomBgBuyDialogFragment>(screen)?.backgrounds?.data?.size == 2 }
+        val again = RoomStart.dialog<RoomBgBuyDialogFragment>(screen)!!
+        val list = again.requireView().findViewById<RecyclerView>(R.id.roomAllBg)
+        holder(list, 1).performClick()
+        holder(again.requireView().findViewById(R.id.bg_price), 1).performClick()
+        again.requireView().findViewById<View>(R.id.bg_use).performClick()
+        waitFor("the no-balance dialog") { RoomStart.all(screen.supportFragmentManager).any { it is NoBalanceDialog } }
+        assertEquals(200L, standIn.server.store().userById("701").get("balance").asLong)
+        assertTrue(again.selected?.is_have != 1)
+    }
+}
