@@ -6,7 +6,8 @@
  * that changes a room publishes the room message the app's MessageHandler reads (RoomMessages):
  * seats taken, left, locked, muted, cleared or counted down, someone entering or leaving, chat text,
  * faces and dice, kicks, manager changes and backgrounds. Managers are the owner and the room's
- * managers; a background is bought for some days with the buyer's coins (330001 when short).
+ * managers; a background is bought for some days with the buyer's coins (330001 when short). The
+ * topic square's chat ("square", "square_messages") is read here for the room page's square tab.
  */
 package standin;
 
@@ -74,6 +75,8 @@ final class RoomRoutes {
         s.get("/api/background/home", RoomRoutes::backgrounds);
         s.post("/api/background/get", RoomRoutes::buyBackground);
         s.post("/api/background/apply", RoomRoutes::applyBackground);
+        s.get("/api/theme-square/detail", r -> signedIn(r) == null ? Users.expired() : Reply.ok(r.store().object("square")));
+        s.get("/api/theme-square/chat/lastMsg", RoomRoutes::squareChat);
     }
 
     // ---------------------------------------------------------------- entering and leaving
@@ -704,6 +707,33 @@ final class RoomRoutes {
         data.addProperty("bg_picture", text(bg, "picture"));
         r.server().roomMessages().publish(text(room, "room_id"), CHANGE_BG, data);
         return Reply.ok(new JsonObject(), "更换成功");
+    }
+
+    /** The square theme's latest chat rows (TopicChatLog: chat_id, content, user), oldest first. */
+    private static Reply squareChat(Request r) {
+        if (signedIn(r) == null) return Users.expired();
+        List<JsonObject> rows = r.store().findAll("square_messages", "theme_id", r.param("theme_id"));
+        int size = Math.max(1, r.paramInt("size", 20));
+        JsonArray list = new JsonArray();
+        for (JsonObject m : rows.subList(Math.max(0, rows.size() - size), rows.size())) {
+            JsonObject user = r.store().userById(text(m, "user_id"));
+            if (user == null) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("chat_id", text(m, "id"));
+            row.addProperty("content", text(m, "content"));
+            JsonObject extra = new JsonObject();
+            extra.addProperty("type", 2);
+            extra.addProperty("user_id", text(user, "id"));
+            extra.addProperty("nickname", text(user, "nickname"));
+            extra.addProperty("avatar", text(user, "head_picture"));
+            extra.addProperty("user_is_new", 0);
+            extra.addProperty("room_id", "");
+            extra.addProperty("number", "");
+            extra.add("show_area", new JsonArray());
+            row.add("user", extra);
+            list.add(row);
+        }
+        return Reply.ok(list);
     }
 
     // ---------------------------------------------------------------- chat and faces

@@ -39,7 +39,11 @@ object RoomStart {
         val receiver = Class.forName("com.blankj.utilcode.util.NetworkUtils\$NetworkChangedReceiver")
         val instance = receiver.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
         (receiver.getDeclaredField("mListeners").apply { isAccessible = true }.get(instance) as MutableCollection<*>).clear()
-        screens.forEach { it.pause().stop().destroy() }
+        screens.filter { !it.get().isDestroyed }.forEach {
+            runCatching { it.pause() }
+            runCatching { it.stop() }
+            runCatching { it.destroy() }
+        }
         screens.clear()
         RoomManager.leaveRoom()
         MqttManager.getInstance().disconnect()

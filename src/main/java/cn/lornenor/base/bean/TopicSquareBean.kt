@@ -1,6 +1,9 @@
 /*
- * Body of the topic square response; only its type is named by the topic API.
+ * The topic square's details: the id of its current theme, whose chat the square shows.
  */
 package cn.lornenor.base.bean
 
-class TopicSquareBean
+data class TopicSquareBean(
+    val id: String? = null,
+    val title: String? = null
+)

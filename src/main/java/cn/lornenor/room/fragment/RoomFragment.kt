@@ -1,14 +1,19 @@
 /*
  * The room page (the middle page of the room screen): the seats (EmotionRoomFragment, once the
- * room's details are in), the chat feed (EaseChatAdapter over RoomManager's messages), the headline
+ * room's details are in), the chat feed (EaseChatAdapter over RoomManager's messages) and, on its
+ * second tab, the topic square's chat (SquareRoomAdapter, loaded when the tab is chosen), the headline
  * banner, the bottom bar (chat input, microphone while on a seat) and the way back to the room the
  * user came from. A member's card opens here whenever something in the room asks for it
  * (UserInfoShowEvent); "@name" from a card goes into the chat input.
  */
 package cn.lornenor.room.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +29,7 @@ import cn.lornenor.base.utils.ImageLoader
 import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.room.R
 import cn.lornenor.room.adapter.EaseChatAdapter
+import cn.lornenor.room.adapter.SquareRoomAdapter
 import cn.lornenor.room.databinding.FragmentRoomBinding
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import cn.lornenor.room.viewmodel.RoomViewModel
@@ -42,6 +48,11 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
     /** The chat feed's list. */
     lateinit var chatList: RecyclerView
         private set
+
+    /** The square's list and its rows. */
+    lateinit var squareList: RecyclerView
+        private set
+    val squareAdapter = SquareRoomAdapter()
 
     companion object {
         fun newInstance(lastRoomId: String?, lastRoomCover: String?): RoomFragment {
@@ -64,7 +75,25 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
         chatList = RecyclerView(requireContext())
         chatList.layoutManager = LinearLayoutManager(context)
         chatList.adapter = chatAdapter
-        mBinding.easeContainer.addView(chatList)
+        squareList = RecyclerView(requireContext())
+        squareList.layoutManager = LinearLayoutManager(context)
+        squareList.adapter = squareAdapter
+        squareList.visibility = View.GONE
+        val tabs = LinearLayout(requireContext())
+        listOf("房间", "广场").forEachIndexed { index, title ->
+            tabs.addView(TextView(requireContext()).apply {
+                text = title
+                tag = if (index == 0) "tab_room" else "tab_square"
+                setPadding(24, 8, 24, 8)
+                setTextColor(if (index == 0) Color.WHITE else Color.parseColor("#80FFFFFF"))
+                setOnClickListener { showTab(index, tabs) }
+            })
+        }
+        val column = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+        column.addView(tabs)
+        column.addView(chatList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        column.addView(squareList, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        mBinding.easeContainer.addView(column)
         chatAdapter.setList(ArrayList(RoomManager.messages))
         if (!lastRoomId.isNullOrEmpty()) {
             mBinding.llLastRoom.visibility = View.VISIBLE
@@ -107,6 +136,16 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
             EventBus.getDefault().post(CloseRoomActivityEvent())
             RouteUtils.joinRoom(back, lastRoomCover)
         }
+    }
+
+    /** 0 the room's chat, 1 the square's (loaded each time it is chosen). */
+    private fun showTab(index: Int, tabs: LinearLayout) {
+        for (i in 0 until tabs.childCount) {
+            (tabs.getChildAt(i) as TextView).setTextColor(if (i == index) Color.WHITE else Color.parseColor("#80FFFFFF"))
+        }
+        chatList.visibility = if (index == 0) View.VISIBLE else View.GONE
+        squareList.visibility = if (index == 1) View.VISIBLE else View.GONE
+        if (index == 1) viewModel.getSquareMessages { squareAdapter.setList(it) }
     }
 
     private fun showInput(show: Boolean) {

@@ -1,8 +1,8 @@
 /*
  * The room screen's requests: joining (with a password when the room asks), the room's details,
  * favouriting, taking a seat, the online users, sending a chat message, the user's own profile,
- * the new-user gift entry, the hourly leaderboard place and the lottery history. Results go to
- * flows that the screens collect, or into RoomManager's state.
+ * the new-user gift entry, the hourly leaderboard place, the topic square's chat and the lottery
+ * history. Results go to flows that the screens collect, or into RoomManager's state.
  */
 package cn.lornenor.room.viewmodel
 
@@ -15,6 +15,9 @@ import cn.lornenor.base.bean.MyInfoResp
 import cn.lornenor.base.bean.NewUserRechargeEntryBean
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.RoomOnlineResp
+import cn.lornenor.base.bean.TopicChatLog
+import cn.lornenor.base.bean.TopicSquareBean
+import cn.lornenor.base.net.topic.TopicApi
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.NewBaseModel
@@ -123,6 +126,19 @@ class RoomViewModel : ViewModel() {
         viewModelScope.launch {
             request<LeaderboardRewardBean> { api.getLeaderboardRewardInfo(roomId) }.collect {
                 if (it is State.Success) RoomManager.roomLeaderboardChanged.value = it.data
+            }
+        }
+    }
+
+    /** The topic square's latest chat, for the room page's square tab. */
+    fun getSquareMessages(onLoaded: (List<TopicChatLog>) -> Unit) {
+        val api = RetrofitManager.baseRetrofit.create(TopicApi::class.java)
+        viewModelScope.launch {
+            request<TopicSquareBean> { api.getSquareInfo() }.collect { square ->
+                val themeId = (square as? State.Success)?.data?.id ?: return@collect
+                request<List<TopicChatLog>> { api.getTopicLastMsg(themeId, 50) }.collect {
+                    if (it is State.Success) onLoaded(it.data)
+                }
             }
         }
     }
