@@ -10,6 +10,8 @@ package cn.lornenor.app
 
 import cn.lornenor.base.dialog.AppUpdateDialog
 import cn.lornenor.base.net.AccessTokenInterceptor
+import cn.lornenor.base.net.RetrofitManager
+import okhttp3.OkHttpClient
 import com.blankj.utilcode.util.SPUtils
 import android.os.Looper
 import org.junit.Assert.fail
@@ -32,6 +34,9 @@ class StandIn : ExternalResource() {
     override fun before() {
         // blankj's SPUtils keeps one instance per file across tests; each test starts with empty settings
         (SPUtils::class.java.getDeclaredField("SP_UTILS_MAP").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        // requests a former test left waiting on its stopped server don't hold this test's requests
+        (RetrofitManager::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(null) as OkHttpClient)
+            .dispatcher.cancelAll()
         // the update dialog a former test's screen showed is not on this test's screen
         AppUpdateDialog::class.java.getDeclaredField("mAppUpdateDialog").apply { isAccessible = true }.set(null, null)
         server = StandInServer.start(0, Paths.get("stubs/standin/data.json"))

@@ -25,6 +25,9 @@ class RoomChatTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     private fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)

@@ -24,6 +24,9 @@ class RoomEnterTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     private fun inRoom(roomId: String, userId: String) =
         standIn.server.store().findAll("room_users", "room_id", roomId).any { it.get("user_id").asString == userId }
 

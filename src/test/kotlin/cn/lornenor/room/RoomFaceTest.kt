@@ -23,6 +23,9 @@ class RoomFaceTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     private fun face(id: String, target: String? = null) {
         val form = mutableListOf("room_id" to "7001", "face_id" to id)
         if (target != null) form += "pit_number" to target

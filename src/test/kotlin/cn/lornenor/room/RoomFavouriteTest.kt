@@ -15,6 +15,9 @@ class RoomFavouriteTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     private fun favourite(userId: String) =
         standIn.server.store().findAll("room_favorites", "room_id", "7001").any { it.get("user_id").asString == userId }
 

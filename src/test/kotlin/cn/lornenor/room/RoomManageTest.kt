@@ -29,6 +29,9 @@ class RoomManageTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun holder(list: RecyclerView, position: Int): View {
@@ -47,7 +50,7 @@ class RoomManageTest {
         ARouter.getInstance().build(ARouteConstants.ROOM_MANAGE).navigation()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(RoomManageActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(RoomManageActivity::class.java, intent).setup().get()
+        return RoomStart.track(Robolectric.buildActivity(RoomManageActivity::class.java, intent).setup()).get()
     }
 
     @Test
@@ -65,7 +68,7 @@ class RoomManageTest {
         val grid = screen.findViewById<RecyclerView>(R.id.cl_manager)
         holder(grid, 1).performClick()
         val addIntent = shadowOf(app).nextStartedActivity
-        val add = Robolectric.buildActivity(RoomAddActivity::class.java, addIntent).setup().get()
+        val add = RoomStart.track(Robolectric.buildActivity(RoomAddActivity::class.java, addIntent).setup()).get()
         add.findViewById<EditText>(R.id.et_search).setText("Bo")
         add.findViewById<View>(R.id.iv_search_submit).performClick()
         waitFor("Bo found") { add.adapter.data.any { it.user_id == "2" } }

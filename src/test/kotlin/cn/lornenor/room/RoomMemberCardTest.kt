@@ -27,6 +27,9 @@ class RoomMemberCardTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     /** The newest card of userId, once its data is in. */
     private fun card(room: RoomActivity, userId: String): UserInfoDialogFragment {
         fun newest() = RoomStart.all(room.supportFragmentManager).filterIsInstance<UserInfoDialogFragment>()

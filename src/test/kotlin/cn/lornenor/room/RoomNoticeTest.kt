@@ -17,6 +17,9 @@ class RoomNoticeTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     @Test
     fun theNoticeShowsTheRoomsGreetingAndCloses() {
         RoomStart.signIn(1, "Ana")

@@ -26,6 +26,9 @@ class RoomSeatTest {
     @get:Rule
     val standIn = StandIn()
 
+    @get:Rule
+    val cleanup = RoomStart.Cleanup()
+
     private fun seatUser(roomId: String, pit: String) = standIn.server.store().findAll("seats", "room_id", roomId)
         .firstOrNull { it.get("pit_number").asString == pit }?.get("user_id")?.asString
 
@@ -116,6 +119,18 @@ class RoomSeatTest {
         choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("seat 2 counting down") { RoomManager.getPitInfo("2").count_down == 30 }
         assertEquals(30, standIn.server.store().findAll("seats", "room_id", "7001").first { it.get("pit_number").asString == "2" }.get("count_down").asInt)
+    }
+
+    @Test
+    fun aManagersCharmMultiplierIsKeptAndShownOnTheHostSeat() {
+        RoomStart.signIn(1, "Ana")
+        RoomStart.main()
+        val room = RoomStart.enter("7001").get()
+        RoomStart.joined(room, "7001")
+        val host = RoomStart.seats(room)!!.mBinding.dhvHost
+        com.jeremyliao.liveeventbus.LiveEventBus.get("SELECT_myCardiacValue", Float::class.java).post(1.5f)
+        waitFor("the multiplied charm") { host.mCharmView.tvValue.text.toString() == "1314x1.50=1971.00" }
+        assertEquals(1.5f, com.blankj.utilcode.util.SPUtils.getInstance("Uxx_Smile_khxx").getFloat(cn.lornenor.base.SPConstants.myCardiacValue), 0f)
     }
 
     @Test

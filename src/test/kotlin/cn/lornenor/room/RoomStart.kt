@@ -30,24 +30,43 @@ import java.time.Duration
 object RoomStart {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** The room screens a test started; the next test's sign-in destroys what is left of them. */
-    private val screens = ArrayList<ActivityController<RoomActivity>>()
+    /** The screens a test started; they are destroyed when the test ends (Cleanup). */
+    private val screens = ArrayList<ActivityController<*>>()
 
-    /** Signs in a seeded user (its id, and token "standin-token-<id>") and clears the room state. */
-    fun signIn(id: Int, nickname: String) {
-        // blankj's network receiver keeps its listeners across tests while each test has a new app
-        val receiver = Class.forName("com.blankj.utilcode.util.NetworkUtils\$NetworkChangedReceiver")
-        val instance = receiver.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
-        (receiver.getDeclaredField("mListeners").apply { isAccessible = true }.get(instance) as MutableCollection<*>).clear()
-        screens.filter { !it.get().isDestroyed }.forEach {
-            runCatching { it.pause() }
-            runCatching { it.stop() }
-            runCatching { it.destroy() }
+    /** Keeps a screen to destroy when the test ends. */
+    fun <T : android.app.Activity> track(controller: ActivityController<T>): ActivityController<T> {
+        screens.add(controller)
+        return controller
+    }
+
+    /**
+     * A rule for the room tests: when a test ends its screens are destroyed and the room left, so
+     * no observer, timer or subscription of theirs acts in a later test.
+     */
+    class Cleanup : org.junit.rules.ExternalResource() {
+        override fun after() {
+            // blankj's network receiver keeps its listeners across tests while each test has a new app
+            val receiver = Class.forName("com.blankj.utilcode.util.NetworkUtils\$NetworkChangedReceiver")
+            val instance = receiver.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+            (receiver.getDeclaredField("mListeners").apply { isAccessible = true }.get(instance) as MutableCollection<*>).clear()
+            screens.reversed().filter { !it.get().isDestroyed }.forEach {
+                runCatching { it.pause() }
+                runCatching { it.stop() }
+                runCatching { it.destroy() }
+            }
+            screens.clear()
+            // PictureSelector's double-click guard keeps the time of the seats' last click, which a
+            // later test's clock (starting again) would take for a click just made
+            com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime")
+                .apply { isAccessible = true }.setLong(null, 0L)
+            RoomManager.leaveRoom()
+            MqttManager.getInstance().disconnect()
+            MqttManager.getInstance().cleanSubscribe()
         }
-        screens.clear()
-        RoomManager.leaveRoom()
-        MqttManager.getInstance().disconnect()
-        MqttManager.getInstance().cleanSubscribe()
+    }
+
+    /** Signs in a seeded user (its id, and token "standin-token-<id>"). */
+    fun signIn(id: Int, nickname: String) {
         AppConfig.completeAgreePolicy()
         AppConfig.setToken("standin-token-$id")
         AppConfig.setUserId("$id")
@@ -56,11 +75,11 @@ object RoomStart {
 
     /** The launcher, then the main screen. */
     fun main(): MainActivity {
-        Robolectric.buildActivity(RoutingActivity::class.java).setup()
+        track(Robolectric.buildActivity(RoutingActivity::class.java).setup())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return track(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).get()
     }
 
     /** Enters roomId from the main screen; the room screen that the router starts. */
@@ -73,13 +92,17 @@ object RoomStart {
     fun started(): ActivityController<RoomActivity> {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(RoomActivity::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(RoomActivity::class.java, intent).setup().also { screens.add(it) }
+        return track(Robolectric.buildActivity(RoomActivity::class.java, intent).setup())
     }
 
-    /** Waits until the user is in roomId and the room page shows its seats; the room page. */
+    /**
+     * Waits until the user is in roomId, its messages arrive (the room's MQTT topic is subscribed)
+     * and the room page shows its seats; the room page.
+     */
     fun joined(activity: RoomActivity, roomId: String): RoomFragment {
         waitFor("room $roomId") {
-            RoomManager.isInRoom && RoomManager.roomId == roomId && seats(activity) != null
+            RoomManager.isInRoom && RoomManager.roomId == roomId && seats(activity) != null &&
+                MqttManager.getInstance().isSubscribed(MqttManager.roomTopic(roomId))
         }
         return roomPage(activity)
     }

@@ -256,7 +256,7 @@ object RoomManager {
     @JvmStatic
     fun isFastClick(): Boolean {
         val now = System.currentTimeMillis()
-        val fast = now - lastClick < 500
+        val fast = now - lastClick in 0 until 500
         lastClick = now
         return fast
     }

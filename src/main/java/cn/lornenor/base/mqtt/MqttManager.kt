@@ -24,6 +24,7 @@ class MqttManager private constructor() {
     private var client: MqttClient? = null
     private val subscribed = LinkedHashSet<String>()
     private var lastTopic: String? = null
+    private val live = java.util.Collections.synchronizedSet(HashSet<String>())
     private val worker = Executors.newSingleThreadExecutor { r -> Thread(r, "mqtt").apply { isDaemon = true } }
 
     /** Connects (once) and subscribes every topic asked for so far. */
@@ -31,7 +32,10 @@ class MqttManager private constructor() {
         worker.execute {
             try {
                 connect()
-                synchronized(subscribed) { subscribed.toList() }.forEach { client?.subscribe(it, 1) }
+                synchronized(subscribed) { subscribed.toList() }.forEach {
+                    client?.subscribe(it, 1)
+                    live.add(it)
+                }
             } catch (e: Exception) {
                 AppLog.d("MqttManager", "connect failed: ${e.message}")
             }
@@ -74,6 +78,7 @@ class MqttManager private constructor() {
             try {
                 connect()
                 client?.subscribe(topic, 1)
+                live.add(topic)
             } catch (e: Exception) {
                 AppLog.d("MqttManager", "subscribe $topic failed: ${e.message}")
             }
@@ -85,6 +90,7 @@ class MqttManager private constructor() {
         val topic = lastTopic ?: return
         lastTopic = null
         synchronized(subscribed) { subscribed.remove(topic) }
+        live.remove(topic)
         worker.execute {
             try {
                 if (client?.isConnected == true) client?.unsubscribe(topic)
@@ -94,10 +100,15 @@ class MqttManager private constructor() {
         }
     }
 
+    /** True once the broker has taken the subscription to topic (its messages now arrive). */
+    fun isSubscribed(topic: String): Boolean = live.contains(topic)
+
     fun disconnect() {
+        live.clear()
         val c = client ?: return
         client = null
         worker.execute {
+            live.clear()
             try {
                 if (c.isConnected) c.disconnect()
                 c.close()
@@ -109,6 +120,7 @@ class MqttManager private constructor() {
 
     fun cleanSubscribe() {
         synchronized(subscribed) { subscribed.clear() }
+        live.clear()
         lastTopic = null
     }
 

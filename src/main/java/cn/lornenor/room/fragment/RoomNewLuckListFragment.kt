@@ -40,7 +40,7 @@ class RoomNewLuckListFragment : BaseVBFragment<RoomFramgentLuckListBinding>(R.la
         super.initArgs()
         // arguments!! throws if the fragment was created without a Bundle, and getInt returns 0
         // when the key holds no int.
-        type = arguments!!.getInt("type")
+        type = arguments!!.getString("type")?.toIntOrNull() ?: 0
     }
 
     override fun initView() {
