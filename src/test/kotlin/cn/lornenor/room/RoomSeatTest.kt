@@ -117,8 +117,10 @@ class RoomSeatTest {
         val choices = RoomStart.dialog<CountDownChooseDialog>(room)!!.requireView().findViewById<RecyclerView>(R.id.rv_time)
         choices.measure(0, 0); choices.layout(0, 0, 600, 1200)
         choices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("the countdown on the server") {
+            standIn.server.store().findAll("seats", "room_id", "7001").first { it.get("pit_number").asString == "2" }.get("count_down")?.asInt == 30
+        }
         waitFor("seat 2 counting down") { RoomManager.getPitInfo("2").count_down == 30 }
-        assertEquals(30, standIn.server.store().findAll("seats", "room_id", "7001").first { it.get("pit_number").asString == "2" }.get("count_down").asInt)
     }
 
     @Test

@@ -128,9 +128,9 @@ object RoomStart {
         }
     }
 
-    /** The dialog fragment of that class showing on the screen (or in a fragment of it). */
+    /** The newest dialog fragment of that class showing on the screen (or in a fragment of it). */
     inline fun <reified T : DialogFragment> dialog(activity: FragmentActivity): T? =
-        all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded }
+        all(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
 
     fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
