@@ -8,24 +8,24 @@
  */
 package cn.lornenor.app
 
+import android.os.Looper
 import cn.lornenor.base.dialog.AppUpdateDialog
+import cn.lornenor.base.mqtt.MqttManager
 import cn.lornenor.base.net.AccessTokenInterceptor
 import cn.lornenor.base.net.RetrofitManager
-import okhttp3.OkHttpClient
 import com.blankj.utilcode.util.SPUtils
-import android.os.Looper
-import org.junit.Assert.fail
-import org.junit.rules.ExternalResource
-import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 import io.moquette.broker.Server
 import io.moquette.broker.config.IConfig
 import io.moquette.broker.config.MemoryConfig
-import cn.lornenor.base.mqtt.MqttManager
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.nio.file.Paths
 import java.util.Properties
+import okhttp3.OkHttpClient
+import org.junit.Assert.fail
+import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
 
 class StandIn : ExternalResource() {
     lateinit var server: StandInServer
