@@ -120,7 +120,10 @@ class RoomSeatTest {
         waitFor("the countdown on the server") {
             standIn.server.store().findAll("seats", "room_id", "7001").first { it.get("pit_number").asString == "2" }.get("count_down")?.asInt == 30
         }
-        waitFor("seat 2 counting down") { RoomManager.getPitInfo("2").count_down == 30 }
+        // the seat counts down from 30 (its timer writes the seconds left back into the seat)
+        waitFor("seat 2 counting down") {
+            RoomManager.getPitInfo("2").count_down in 1..30 && seats.dhv2.mCharmView.tvTime.visibility == View.VISIBLE
+        }
     }
 
     @Test
