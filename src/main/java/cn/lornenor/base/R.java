@@ -463,6 +463,13 @@ public final class R {
     public static final int color_level_7 = 0x7f06015a;
     public static final int color_level_8 = 0x7f06015b;
     public static final int color_level_9 = 0x7f06015c;
+    public static final int color_FFA84E = 0x7f0603c0;
+    public static final int color_FFCDFE8A = 0x7f0603c1;
+    public static final int color_FFEE7FE7 = 0x7f0603c2;
+    public static final int color_FFFFE65C = 0x7f0603c3;
+    public static final int color_ffe035 = 0x7f0603c4;
+    public static final int color_FFFAE150 = 0x7f0603c5;
+    public static final int transparent = 0x7f0603c6;
   }
 
   public static final class dimen {

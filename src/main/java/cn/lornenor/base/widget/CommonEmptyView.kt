@@ -28,4 +28,8 @@ class CommonEmptyView @JvmOverloads constructor(
             height = size
         }
     }
+
+    fun setFontColor(color: Int) {
+        binding.tvContent.setTextColor(color)
+    }
 }

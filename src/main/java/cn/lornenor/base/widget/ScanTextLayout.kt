@@ -48,4 +48,17 @@ class ScanTextLayout @JvmOverloads constructor(
             textView.setTextColor(color)
         }
     }
+
+    fun setText(text: String?) {
+        textView.text = text ?: ""
+    }
+
+    fun getText(): CharSequence = textView.text
+
+    fun setTextColor(color: Int) {
+        textView.setTextColor(color)
+    }
+
+    /** The width text takes in this line's font, for lining up what follows the name. */
+    fun getTextWidth(text: String?): Int = textView.paint.measureText(text ?: "").toInt()
 }
