@@ -4,7 +4,8 @@
  * profile as the asker sees it: remark, followed, blacklisted (the "blocks" section), whether the
  * asker may chat (a user with chat_ban may not), online, the room the user is in, and whether the
  * user card is still to be shown (until /api/chat/introduce records it for the pair). A text or
- * media message is taken (and kept in "chat_messages") unless the sender is banned. The chat tasks
+ * media message is taken (and kept in "chat_messages") unless the sender is banned; a text of type 1
+ * is a room's chat (RoomRoutes). The chat tasks
  * of a pair ("chat_tasks": a count of texts or voices the user sent the partner) give each task's
  * progress and each reward stage's state; a finished stage is received once ("chat_rewards"). The
  * report types come from "report_types"; a report of an existing user with one of them and a
@@ -27,7 +28,7 @@ final class NewsRoutes {
     static void register(StandInServer server) {
         server.get("/api/user/rongcloud/token", NewsRoutes::token);
         server.get("/api/user/simpleDetail", NewsRoutes::simpleDetail);
-        server.post("/api/message/text", request -> message(request, "text"));
+        server.post("/api/message/text", request -> "1".equals(request.param("type")) ? RoomRoutes.text(request) : message(request, "text"));
         server.post("/api/message/media", request -> message(request, "media"));
         server.post("/api/chat/introduce", NewsRoutes::introduce);
         server.get("/api/chat/task_list", NewsRoutes::taskList);

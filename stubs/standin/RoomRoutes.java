@@ -64,7 +64,6 @@ final class RoomRoutes {
         s.get("/api/charm/ranking", RoomRoutes::charmRanking);
         s.get("/api/index/leave/list", RoomRoutes::moreRooms);
         s.post("/api/userRoomApi/room/report", RoomRoutes::report);
-        s.post("/api/message/text", RoomRoutes::text);
         s.post("/api/message/emoji", RoomRoutes::face);
         s.get("/api/music/search", RoomRoutes::songs);
         s.get("/api/live/setting", RoomRoutes::settings);
@@ -711,7 +710,8 @@ final class RoomRoutes {
 
     // ---------------------------------------------------------------- chat and faces
 
-    private static Reply text(Request r) {
+    /** A room's chat text (type 1 of /api/message/text, which NewsRoutes answers). */
+    static Reply text(Request r) {
         JsonObject me = signedIn(r);
         if (me == null) return Users.expired();
         JsonObject room = room(r);

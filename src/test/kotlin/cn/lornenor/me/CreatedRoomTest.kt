@@ -45,10 +45,11 @@ class CreatedRoomTest {
         assertEquals(listOf(true, false, false), items(b.recyclerViewRoomType).map { it.isSelect })
         assertEquals(listOf(true, false, false), items(b.recyclerViewRoomTypeFl).map { it.isSelect })
 
+        val rooms = standIn.server.store().list("rooms").size()
         b.edRoomName.setText("   ")
         b.tvSave.performClick()
         assertEquals("请输入房间名", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, standIn.server.store().list("rooms").size())
+        assertEquals(rooms, standIn.server.store().list("rooms").size())
 
         tap(b.recyclerViewRoomType, 1)
         tap(b.recyclerViewRoomTypeFl, 2)

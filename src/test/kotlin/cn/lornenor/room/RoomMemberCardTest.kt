@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowLog
+import com.alibaba.android.arouter.facade.annotation.Route
 import org.robolectric.shadows.ShadowToast
 
 /** Job 7: a member's card: follow, @, private chat, gift, report, profile, and a manager's actions. */
@@ -38,7 +38,9 @@ class RoomMemberCardTest {
         return newest()!!
     }
 
-    private fun routed(path: String) = ShadowLog.getLogs().any { it.msg.contains("Path = [$path]") }
+    /** The screen started last is the one of the route path. */
+    private fun routed(path: String) = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        ?.component?.className?.let { Class.forName(it).getAnnotation(Route::class.java)?.path } == path
 
     @Test
     fun aMembersCardFollowsMentionsChatsGivesReportsAndOpensTheProfile() {

@@ -73,9 +73,10 @@ class RoomPagesTest {
     fun anotherRoomFromTheMoreMenuIsEnteredAndTheFirstIsLeft() {
         val room = enter()
         room.mBinding.ivMore.performClick()
-        waitFor("the other rooms") { RoomStart.dialog<RoomMoreDialogFragment>(room)?.let { (it.mBinding.rvRooms.adapter?.itemCount ?: 0) == 2 } == true }
+        waitFor("the other rooms") { RoomStart.dialog<RoomMoreDialogFragment>(room)?.let { (it.mBinding.rvRooms.adapter?.itemCount ?: 0) == standIn.server.store().list("rooms").size() - 1 } == true }
         val more = RoomStart.dialog<RoomMoreDialogFragment>(room)!!
-        holder(more.mBinding.rvRooms, 1).performClick()
+        val party = (more.mBinding.rvRooms.adapter as cn.lornenor.room.adapter.MoreRoomAdapter).data.indexOfFirst { it?.room_id == "7003" }
+        holder(more.mBinding.rvRooms, party).performClick()
         waitFor("the first room to close") { room.isFinishing }
         val next = RoomStart.started().get()
         RoomStart.joined(next, "7003")
