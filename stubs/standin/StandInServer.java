@@ -102,6 +102,7 @@ public final class StandInServer {
         NewsRoutes.register(this);
         WorldRoutes.register(this);
         DynamicRoutes.register(this);
+        IndexRoutes.register(this);
     }
 
     public int port() {

@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.lornenor.me.DataBinderMapperImpl());
     addMapper(new cn.lornenor.joy.DataBinderMapperImpl());
     addMapper(new cn.lornenor.dynamic.DataBinderMapperImpl());
+    addMapper(new cn.lornenor.index.DataBinderMapperImpl());
   }
 }

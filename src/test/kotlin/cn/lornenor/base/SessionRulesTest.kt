@@ -124,8 +124,8 @@ class SessionRulesTest {
         standIn.server.store().`object`("version").addProperty("is_force", 1)
         AppConfig.setToken("standin-token-1")
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("the update dialog") { ShadowDialog.getLatestDialog() is AppUpdateDialog }
-        val dialog = ShadowDialog.getLatestDialog() as AppUpdateDialog
+        waitFor("the update dialog") { ShadowDialog.getShownDialogs().any { it is AppUpdateDialog } }
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AppUpdateDialog>().last()
         assertTrue(dialog.isShowing)
         assertEquals("1.0.1", dialog.mBinding.tvVersion.text.toString())
         assertFalse(shadowOf(dialog).isCancelable)

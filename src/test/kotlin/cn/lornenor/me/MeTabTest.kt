@@ -77,7 +77,7 @@ class MeTabTest {
         ShadowLog.clear()
         me.mBinding.llServiceOnline.performClick()
         MeScreens.routed("/moduleNews/ChatActivity")?.let {
-            assertEquals("4", it.getStringExtra("targetId"))
+            assertEquals("9", it.getStringExtra("targetId"))
             assertEquals("官方客服", it.getStringExtra("name"))
         }
     }

@@ -4,7 +4,7 @@
  * setSearch either joins a room at once when the response sets redirect, or hides the history
  * panel and fills god, room and user sections with short previews. The full lists are kept in
  * fields, so the "more" buttons in onClick can swap a preview for the whole list. Result taps
- * follow users, open user details, join rooms, or request god config; when getGodRoom then
+ * follow users, open user details, join rooms, or ask for a god's room; when getGodRoom then
  * succeeds, the room saved in roomId is joined.
  */
 package cn.lornenor.index.activity
@@ -36,6 +36,7 @@ import cn.lornenor.index.adapter.SearchRoomResultAdapter
 import cn.lornenor.index.adapter.SearchUserResultAdapter
 import cn.lornenor.index.databinding.IndexActivitySearchBinding
 import cn.lornenor.index.viewmodel.SearchViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.StringUtils
@@ -44,6 +45,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import kotlinx.coroutines.flow.collect
 
+@Route(path = "/moduleIndex/search")
 class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index_activity_search),
     View.OnClickListener {
 
@@ -55,7 +57,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
      * Full god list from the last response that had gods. The adapter may hold only its first two
      * items, and tv_god_more puts this whole list back.
      */
-    private var godResultInfoList: List<GodResultResp> = mutableListOf()
+    private var godResultInfoList: MutableList<GodResultResp> = mutableListOf()
     /**
      * Kept as one mutable list that is cleared and refilled rather than replaced, so tv_room_more
      * always shows every room from the last non-empty room result.
@@ -64,7 +66,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
     /**
      * Full user list behind the two-item preview, restored by tv_user_more.
      */
-    private var userResultList: List<UserResultResp> = mutableListOf()
+    private var userResultList: MutableList<UserResultResp> = mutableListOf()
     /**
      * Last search term, set by search(), by a history tap or by a user item tap. iv_close checks
      * it before clearing the query box.
@@ -73,7 +75,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
     private val viewModel: SearchViewModel by viewModels()
     /**
      * Written when a get_play button is tapped and read only when getGodRoom emits Success, so it
-     * must be set before getGodConfig is called.
+     * must be set before getGodRoom is called.
      */
     var roomId: String? = null
 
@@ -282,7 +284,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
             ) { updateFollowState(position, value) }
         }
         // Avatar taps open user details. get_play is debounced and stores room_id before asking
-        // for god config, because the getGodRoom collector joins whatever roomId holds.
+        // for the god's room, because the getGodRoom collector joins whatever roomId holds.
         mSearchGodResultAdapter.setOnItemChildClickListener { adapter, view, position ->
             var resp= adapter.getItem(position) as GodResultResp
             when (view.id) {
@@ -296,7 +298,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                         return@setOnItemChildClickListener
                     }
                     roomId = resp.room_id
-                    viewModel.getGodConfig(resp.user_id)
+                    viewModel.getGodRoom(resp.user_id)
                 }
 
             }
@@ -315,7 +317,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
             // The listener always returns true, so every editor action is consumed here.
             return@setOnEditorActionListener true
         }
-        // Success on getGodRoom, which follows getGodConfig, joins the saved roomId, and Loading
+        // Success on getGodRoom, which follows the get_play tap, joins the saved roomId, and Loading
         // states go to the base handlerLoading.
         lifecycleScope.launchWhenCreated {
             viewModel.getGodRoom.collect()

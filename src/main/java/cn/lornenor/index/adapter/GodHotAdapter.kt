@@ -32,7 +32,7 @@ class GodHotAdapter : BaseQuickAdapter<GodHotBean, BaseViewHolder>(R.layout.grea
         addChildClickViewIds(R.id.get_play)
     }
 
-    override fun convert(holder: BaseViewHolder, item: GodHotBean?) {
+    override fun convert(holder: BaseViewHolder, item: GodHotBean) {
         holder.setText(R.id.tv_name, item?.nickname)
         ImageLoader.loadImage(
             context,

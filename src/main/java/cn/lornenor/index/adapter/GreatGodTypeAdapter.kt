@@ -17,7 +17,7 @@ class GreatGodTypeAdapter :
         addChildClickViewIds(R.id.root_view)
     }
 
-    override fun convert(holder: BaseViewHolder, item: GodTypeBean?) {
+    override fun convert(holder: BaseViewHolder, item: GodTypeBean) {
         // An id of "0" marks the "全部" entry, which uses a local icon and fixed text. A null item
         // fails this equals check and goes to the remote-image branch, which shows blank values.
         if (item?.id.equals("0")) {

@@ -21,7 +21,7 @@ class IndexRecommendRoomAdapter :
      * Read once per adapter; the cover is loaded at this size in both dimensions.
      */
     private val size = ResourceUtil.getDimen(79f)
-    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecommendRoomItemBean) {
         holder.setText(R.id.tv_room_name, item?.room_name ?: "")
         holder.setText(R.id.tv_room_type, item?.room_type_name ?: "")
         // A missing popularity is passed as "0", with 2 as the second argument to

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 class RankAdapter :
     BaseQuickAdapter<CharmRankingResp.ListsBean, BaseViewHolder>(R.layout.index_rv_item_ranking_list) {
     var type = 0
-    override fun convert(holder: BaseViewHolder, item: CharmRankingResp.ListsBean?) {
+    override fun convert(holder: BaseViewHolder, item: CharmRankingResp.ListsBean) {
 
         holder.setText(R.id.tv_name, item?.nickname)
         holder.setText(R.id.tv_id, "ID:" + item?.user_code)

@@ -121,14 +121,14 @@ class MainFragment : BaseVBFragment<FragmentMainBinding>(R.layout.fragment_main)
             mBinding.srl.finishRefresh(100, true, true)
         }
 
-        // Only the get_play child acts: it saves the room, then requests the god config for that
-        // user. The room itself is joined later, when getGodRoom emits Success.
+        // Only the get_play child acts: it saves the room, then asks for that god's room. The room
+        // itself is joined later, when getGodRoom emits Success.
         godAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as GodHotBean
             if (view.id == R.id.get_play) {
                 roomId = bean.room_id
                 if (OnClickUtils.isFastDoubleClick()) return@setOnItemChildClickListener
-                viewModel.getGodConfig(bean.user_id)
+                viewModel.getGodRoom(bean.user_id)
             }
         }
     }

@@ -71,7 +71,7 @@ class RankingListFragment() : BaseVBFragment<IndexFragmentRankingListBinding>(R.
         dateType = arguments?.getInt("dateType", TYPE_DAY) ?: 0
         // The type is given to the adapter before any request is made, so it is already set when
         // rows arrive.
-        mAdapter.setType(type)
+        mAdapter.type = type
         // Week star (2) and any other type make no request here.
         if (type == RankingFragment.TYPE_CHARM) {
             viewModel.getCharmList(roomId, dateType)
@@ -175,7 +175,7 @@ class RankingListFragment() : BaseVBFragment<IndexFragmentRankingListBinding>(R.
     private fun setList(list: List<CharmRankingResp.ListsBean>) {
         // setNewInstance replaces the adapter's data rather than appending to it, so each result
         // shows only its own rows.
-        mAdapter.setNewInstance(list)
+        mAdapter.setNewInstance(list.toMutableList())
     }
 
     companion object {
