@@ -1,14 +1,17 @@
 /*
  * Stand-in for the app's server: the home tab. Rooms ("rooms": id, room_code, room_name, owner_id,
- * type_id of a "categories" record, label_name, cover_picture, popularity, password, pk_status,
- * recommend, notice) are listed hot (by popularity), recommended, by category and at random; gods
- * ("gods": user_id, cate_id of a "god_categories" record, skill, status 1 online, user_tag, gov_tag,
- * room_id, hot) are listed hot, by category a page at a time, and seat the user in their room;
- * voice experts are users with "expert". The charm and wealth rankings add up the gifts of the
- * "rankings" section (from_id, to_id, room_id, value, time in epoch seconds, or days_ago in the
- * data file) received or sent today, this week or this month. Search finds rooms, gods and users by
- * name or code (followed users as the "follows" records of RelationRoutes say). Paths that start with "/" in the
- * data (covers, avatars, voices, banners) are answered as URLs of this server, which draws
+ * type_id of a "categories" record, label_id of a "room_labels" record or a label_name,
+ * cover_picture, popularity, password, pk_status, recommend, notice) are listed hot (by
+ * popularity), recommended, by category and at random; the categories themselves are listed by
+ * MeRoutes. Gods ("gods": user_id, cate_id of a "god_categories" record, skill, status 1 online,
+ * user_tag, gov_tag, room_id, hot) are listed hot and by category a page at a time (WorldRoutes
+ * lists the categories); entering a god's room seats the user in the room of the god's record, or,
+ * for a god of MeRoutes (a user with a "dashen" part), in the god's own room. Voice experts are
+ * users with "expert". The charm and wealth rankings add up the gifts of the "rankings" section
+ * (from_id, to_id, room_id, value, time in epoch seconds, or days_ago in the data file) received or
+ * sent today, this week or this month. Search finds rooms, gods and users by name or code (followed
+ * users as the "follows" records of RelationRoutes say). Paths that start with "/" in the data
+ * (covers, avatars, voices, banners) are answered as URLs of this server, which draws
  * /img/<name>.png and sounds /voice/<name>.wav itself.
  */
 package standin;
@@ -53,7 +56,6 @@ final class IndexRoutes {
         server.get("/api/index/room/hot", signedIn(IndexRoutes::hotRooms));
         server.get("/api/index/recommend/list", signedIn(IndexRoutes::recommendRooms));
         server.get("/api/index/rooms", signedIn(IndexRoutes::categoryRooms));
-        server.get("/api/index/room/type/list", signedIn(IndexRoutes::categories));
         server.get("/api/index/room/get_random_room", signedIn(IndexRoutes::randomRoom));
         server.get("/api/index/expertList", signedIn(IndexRoutes::experts));
         server.get("/api/index/constellation", signedIn(IndexRoutes::constellation));
@@ -63,7 +65,6 @@ final class IndexRoutes {
         server.get("/api/dashen/config", signedIn(IndexRoutes::godConfig));
         server.get("/api/dashen/popfram", signedIn(IndexRoutes::godPopup));
         server.get("/api/dashen/hot", signedIn(IndexRoutes::hotGods));
-        server.get("/api/dashen/cate", signedIn(r -> Reply.ok(godCategories(r))));
         server.get("/api/dashen/user_list", signedIn(IndexRoutes::godList));
         server.post("/api/dashen/into_room", signedIn(IndexRoutes::intoGodRoom));
         server.get("/api/charm/ranking", signedIn(r -> ranking(r, "to_id")));
@@ -95,17 +96,6 @@ final class IndexRoutes {
         List<JsonObject> rooms = request.store().findAll("rooms", "type_id", request.query("type_id"));
         rooms.sort(byPopularity());
         return Reply.ok(roomItems(request, rooms));
-    }
-
-    private static Reply categories(Request request) {
-        JsonArray list = new JsonArray();
-        for (JsonObject type : request.store().all("categories")) {
-            JsonObject item = new JsonObject();
-            item.addProperty("id", Users.text(type, "id"));
-            item.addProperty("room_type_name", Users.text(type, "room_type_name"));
-            list.add(item);
-        }
-        return Reply.ok(list);
     }
 
     /** A recommended room without a password, or room "0" when there is none. */
@@ -143,7 +133,7 @@ final class IndexRoutes {
         item.addProperty("room_name", Users.text(room, "room_name"));
         JsonObject owner = request.store().userById(Users.text(room, "owner_id"));
         item.addProperty("owner_nickname", owner == null ? "" : Users.text(owner, "nickname"));
-        item.addProperty("label_name", Users.text(room, "label_name"));
+        item.addProperty("label_name", MeRoutes.roomLabel(request.store(), room));
         JsonObject type = request.store().find("categories", "id", Users.text(room, "type_id"));
         item.addProperty("room_type_name", type == null ? "" : Users.text(type, "room_type_name"));
         item.addProperty("popularity", Users.text(room, "popularity"));
@@ -241,7 +231,7 @@ final class IndexRoutes {
                     JsonObject item = new JsonObject();
                     item.addProperty("room_id", Users.text(room, "id"));
                     item.addProperty("room_name", Users.text(room, "room_name"));
-                    item.addProperty("label_name", Users.text(room, "label_name"));
+                    item.addProperty("label_name", MeRoutes.roomLabel(request.store(), room));
                     item.addProperty("popularity", Users.text(room, "popularity"));
                     item.addProperty("cover_picture", url(request, Users.text(room, "cover_picture")));
                     item.addProperty("is_password", locked(room) ? "1" : "");
@@ -352,18 +342,6 @@ final class IndexRoutes {
         return Reply.ok(list);
     }
 
-    private static JsonArray godCategories(Request request) {
-        JsonArray list = new JsonArray();
-        for (JsonObject cate : request.store().all("god_categories")) {
-            JsonObject item = new JsonObject();
-            item.addProperty("id", Users.text(cate, "id"));
-            item.addProperty("cate_name", Users.text(cate, "cate_name"));
-            item.addProperty("cate_img", url(request, Users.text(cate, "cate_img")));
-            list.add(item);
-        }
-        return list;
-    }
-
     /** One page (page from 1, prepage a page) of the gods of cate_id; none or "0" means every category. */
     private static Reply godList(Request request) {
         String cate = request.query("cate_id");
@@ -401,15 +379,30 @@ final class IndexRoutes {
         return item;
     }
 
-    /** Seats the user in the god's room: answers the room to enter, or why there is none. */
+    /**
+     * Seats the user in the god's room (the home tab's god lists and search, and a god's own page):
+     * answers the room to enter, or why there is none.
+     */
     private static Reply intoGodRoom(Request request) {
-        JsonObject god = request.store().find("gods", "user_id", request.param("user_id"));
-        if (god == null) return Reply.fail(400, "该用户还不是大神");
-        JsonObject room = request.store().find("rooms", "id", Users.text(god, "room_id"));
+        JsonObject user = request.store().userById(request.param("user_id"));
+        if (user == null || !isGod(request.store(), user)) return Reply.fail(400, "该用户还不是大神");
+        JsonObject room = godRoom(request.store(), user);
         if (room == null) return Reply.fail(400, "大神暂时不在房间，请稍后再来");
         JsonObject data = new JsonObject();
         data.addProperty("room_id", Users.text(room, "id"));
         return Reply.ok(data);
+    }
+
+    /** A god is a user of the "gods" section, or one whose profile has a "dashen" part (MeRoutes). */
+    static boolean isGod(Store store, JsonObject user) {
+        return store.find("gods", "user_id", Users.text(user, "id")) != null
+                || user.has("dashen") && user.get("dashen").isJsonObject();
+    }
+
+    /** A god's room: the room_id of their "gods" record, else the room they own; null when there is none. */
+    static JsonObject godRoom(Store store, JsonObject user) {
+        JsonObject god = store.find("gods", "user_id", Users.text(user, "id"));
+        return god != null ? store.find("rooms", "id", Users.text(god, "room_id")) : store.find("rooms", "owner_id", Users.text(user, "id"));
     }
 
     // ---- rankings
@@ -493,9 +486,9 @@ final class IndexRoutes {
         return path.startsWith("/") ? request.baseUrl() + path : path;
     }
 
+    /** Online: "is_online" 1, as MeRoutes reads it. */
     private static boolean online(JsonObject user) {
-        JsonElement e = user.get("online");
-        return e != null && e.isJsonPrimitive() && e.getAsBoolean();
+        return number(user, "is_online") == 1;
     }
 
     private static long number(JsonObject record, String field) {

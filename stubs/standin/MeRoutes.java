@@ -2,10 +2,11 @@
  * Stand-in for the app's server: the me tab and the home pages. My profile (counts of follows,
  * fans and friends from the "follows" section, my room from "rooms"), member level (from the
  * user's exp, 1000 a level), balance and earnings, the customer-service contact
- * ("customer_service"), favourite rooms ("favorites"), the room categories ("categories") and
- * labels ("room_labels") and creating a room; someone's home page and a god's page (the user's
- * "dashen" part) and blocking ("blocks"). Following and the friend / follow / fans lists are
- * RelationRoutes'. Pictures given as paths point back at this server.
+ * ("customer_service"), favourite rooms ("favorites"), the room categories ("categories", also
+ * the home tab's category tabs) and labels ("room_labels") and creating a room; someone's home page
+ * and a god's page (the user's "dashen" part, or their record of IndexRoutes' "gods") and blocking
+ * ("blocks"). Following and the friend / follow / fans lists are RelationRoutes'; entering a god's
+ * room is IndexRoutes'. Pictures given as paths point back at this server.
  */
 package standin;
 
@@ -39,7 +40,6 @@ final class MeRoutes {
         server.post("/api/live", MeRoutes::createRoom);
         server.get("/api/user/index", MeRoutes::homePage);
         server.get("/api/dashen/user_info", MeRoutes::godInfo);
-        server.post("/api/dashen/into_room", MeRoutes::godRoom);
         server.post("/api/user/block", MeRoutes::block);
     }
 
@@ -126,7 +126,7 @@ final class MeRoutes {
             item.addProperty("room_code", Long.parseLong(Users.text(room, "room_code")));
             item.addProperty("room_name", Users.text(room, "room_name"));
             item.addProperty("cover_picture", url(request, Users.text(room, "cover_picture")));
-            item.addProperty("label_name", labelName(store, Users.text(room, "label_id")));
+            item.addProperty("label_name", roomLabel(store, room));
             item.addProperty("type_id", number(room, "type_id"));
             list.add(item);
         }
@@ -186,14 +186,14 @@ final class MeRoutes {
         if (me == null) return Users.expired();
         JsonObject user = request.store().userById(request.param("user_id"));
         if (user == null) return Reply.fail(400, "用户不存在");
-        if (!user.has("dashen") || !user.get("dashen").isJsonObject()) return Reply.fail(400, "Ta还不是大神");
+        if (!IndexRoutes.isGod(request.store(), user)) return Reply.fail(400, "Ta还不是大神");
         JsonObject data = profile(request, me, user);
         JsonObject guild = user.has("guild") && user.get("guild").isJsonObject() ? user.getAsJsonObject("guild") : null;
         data.addProperty("sociaty_badge", guild == null ? "" : url(request, Users.text(guild, "img")));
         data.addProperty("intro_voice_time", number(user, "intro_voice_time"));
         data.addProperty("age", String.valueOf(age(user)));
-        JsonObject dashen = user.getAsJsonObject("dashen").deepCopy();
-        JsonObject room = request.store().find("rooms", "owner_id", Users.text(user, "id"));
+        JsonObject dashen = godPart(request.store(), user);
+        JsonObject room = IndexRoutes.godRoom(request.store(), user);
         dashen.addProperty("room_id", room == null ? "" : Users.text(room, "id"));
         dashen.addProperty("cate_img", url(request, Users.text(dashen, "cate_img")));
         dashen.addProperty("skill_img", url(request, Users.text(dashen, "skill_img")));
@@ -201,14 +201,19 @@ final class MeRoutes {
         return Reply.ok(data);
     }
 
-    /** The room to enter with a god: the god's own room. */
-    private static Reply godRoom(Request request) {
-        if (Users.signedIn(request) == null) return Users.expired();
-        JsonObject room = request.store().find("rooms", "owner_id", request.param("user_id"));
-        if (room == null) return Reply.fail(400, "大神暂未开启房间");
-        JsonObject data = new JsonObject();
-        data.addProperty("room_id", Users.text(room, "id"));
-        return Reply.ok(data);
+    /** A god's "dashen" part; for a god of the "gods" section (IndexRoutes) it is made from that record. */
+    private static JsonObject godPart(Store store, JsonObject user) {
+        if (user.has("dashen") && user.get("dashen").isJsonObject()) return user.getAsJsonObject("dashen").deepCopy();
+        JsonObject god = store.find("gods", "user_id", Users.text(user, "id"));
+        JsonObject cate = store.find("god_categories", "id", Users.text(god, "cate_id"));
+        JsonObject dashen = new JsonObject();
+        for (String tags : new String[]{"user_tag", "gov_tag"}) {
+            dashen.add(tags, god.has(tags) ? god.get(tags).deepCopy() : new JsonArray());
+        }
+        dashen.addProperty("cate_name", cate == null ? "" : Users.text(cate, "cate_name"));
+        dashen.addProperty("cate_img", cate == null ? "" : Users.text(cate, "cate_img"));
+        dashen.addProperty("skill", Users.text(god, "skill"));
+        return dashen;
     }
 
     /** type 1 blocks black_id, 2 unblocks. */
@@ -266,7 +271,7 @@ final class MeRoutes {
         photos.add("list", list);
         data.add("user_photo", photos);
         data.addProperty("is_online", offlineTime(user) == 0 ? "1" : "0");
-        JsonObject room = store.find("rooms", "id", Users.text(user, "room_id_current"));
+        JsonObject room = store.find("rooms", "id", Users.text(user, "room_id"));
         data.addProperty("room_id_current", room == null ? "0" : Users.text(room, "id"));
         data.addProperty("room_name_current", room == null ? "" : Users.text(room, "room_name"));
         data.addProperty("room_code_current", room == null ? "" : Users.text(room, "room_code"));
@@ -323,9 +328,10 @@ final class MeRoutes {
         return r;
     }
 
-    private static String labelName(Store store, String labelId) {
-        JsonObject label = store.find("room_labels", "id", labelId);
-        return label == null ? "" : Users.text(label, "label_name");
+    /** A room's label: the "room_labels" name of its label_id, else its own label_name (IndexRoutes' rooms). */
+    static String roomLabel(Store store, JsonObject room) {
+        JsonObject label = store.find("room_labels", "id", Users.text(room, "label_id"));
+        return label == null ? Users.text(room, "label_name") : Users.text(label, "label_name");
     }
 
     /** 0 while the user is online, else the seconds since they came (the stand-in keeps no logins). */

@@ -4,11 +4,12 @@
  * "god_categories"), with their state (1 online, 2 or 3 in a room), room, voice intro, skill and
  * tags; their profiles come from "users". A heart-beat list holds the people of one gender (by
  * default the other one than the signed-in user's); a gang-up list the partners of one category
- * (by default the first). A push (the app's world timer or a card swipe) answers the next pop-up
- * of the page's type that this user has not had yet, or no data when there is none left. Clicks on
- * a pop-up, follow-ups of a card or pop-up, and chat game cards are recorded. The dispatched room
- * is the first of "dispatch_rooms", or "0" when there is none. Voice intros are short tones served
- * from /media/voice/.
+ * (by default the first); /api/dashen/cate lists those categories, for the gang-up game picker and
+ * the home tab's gods (IndexRoutes) alike. A push (the app's world timer or a card swipe) answers
+ * the next pop-up of the page's type that this user has not had yet, or no data when there is none
+ * left. Clicks on a pop-up, follow-ups of a card or pop-up, and chat game cards are recorded. The
+ * dispatched room is the first of "dispatch_rooms", or "0" when there is none. Voice intros are
+ * short tones served from /media/voice/.
  */
 package standin;
 
@@ -92,7 +93,7 @@ final class WorldRoutes {
             users.add(card);
         }
         JsonObject categoryData = new JsonObject();
-        categoryData.addProperty("cate_img", Users.text(category, "cate_img"));
+        categoryData.addProperty("cate_img", url(request, Users.text(category, "cate_img")));
         JsonObject data = new JsonObject();
         data.add("users", users);
         data.addProperty("category_id", Users.text(category, "id"));
@@ -107,7 +108,7 @@ final class WorldRoutes {
         profile.addProperty("nickname", Users.text(user, "nickname"));
         profile.addProperty("code", Users.text(user, "user_code"));
         String voice = Users.text(entry, "voice");
-        profile.addProperty("voice", voice.startsWith("/") ? request.baseUrl() + voice : voice);
+        profile.addProperty("voice", url(request, voice));
         JsonObject card = new JsonObject();
         card.addProperty("user_id", Users.text(user, "id"));
         card.addProperty("room_id", Users.text(entry, "room_id"));
@@ -116,16 +117,23 @@ final class WorldRoutes {
         return card;
     }
 
+    /** The game categories: the gang-up picker's games and the home tab's god categories. */
     private static Reply categories(Request request) {
+        if (Users.signedIn(request) == null) return Users.expired();
         JsonArray out = new JsonArray();
         for (JsonObject category : request.store().all("god_categories")) {
             JsonObject item = new JsonObject();
             item.addProperty("id", Users.text(category, "id"));
             item.addProperty("cate_name", Users.text(category, "cate_name"));
-            item.addProperty("cate_img", Users.text(category, "cate_img"));
+            item.addProperty("cate_img", url(request, Users.text(category, "cate_img")));
             out.add(item);
         }
         return Reply.ok(out);
+    }
+
+    /** A path of this server ("/img/x.png") as a URL the app can load; anything else as it is. */
+    private static String url(Request request, String path) {
+        return path.startsWith("/") ? request.baseUrl() + path : path;
     }
 
     /** The next pop-up of the type that this user has not been pushed yet, in its message shape. */

@@ -72,7 +72,7 @@ class HomeTest {
 
         // the three hottest rooms, the hottest first
         val rooms = (b.rvHotRoom.adapter as IndexRecommendRoomAdapter).data
-        assertEquals(listOf("深夜电台", "王者开黑车队", "Ana的小屋"), rooms.map { it.room_name })
+        assertEquals(listOf("深夜电台", "王者开黑车队", "Bo的房间"), rooms.map { it.room_name })
         assertEquals(View.VISIBLE, b.groupHotRoom.visibility)
 
         // today's luck of user 1's sign (born 04-12): the server's scores out of 100 as 5 stars

@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
+import cn.lornenor.base.widget.tablayout.SlidingTabLayout
+import cn.lornenor.base.widget.tablayout.SlidingTabLayout2
 import cn.lornenor.index.IndexScreens.USER_PAGE
 import cn.lornenor.index.IndexScreens.assertRoute
 import cn.lornenor.index.IndexScreens.forgetStarted
@@ -54,7 +56,10 @@ class RankingTest {
 
     private fun rest(list: RankingListFragment) = (list.mBinding.recycleView.adapter as RankAdapter).data.map { "${it.rank} ${it.nickname}" }
 
-    private fun tap(tabs: View, position: Int) = ((tabs as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(position).performClick()
+    /** Taps a tab: SlidingTabLayout holds its tabs in a row, SlidingTabLayout2 holds them itself. */
+    private fun tap(tabs: SlidingTabLayout, position: Int) = (tabs.getChildAt(0) as ViewGroup).getChildAt(position).performClick()
+
+    private fun tap(tabs: SlidingTabLayout2, position: Int) = tabs.getChildAt(position).performClick()
 
     @Test
     fun charmAndWealthRankingsByDayAndMonthWithTheirRulesAndPeoplesPages() {

@@ -1,7 +1,6 @@
 package cn.lornenor.index
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import cn.lornenor.app.StandIn
@@ -67,7 +66,7 @@ class RoomsTest {
         val featured = featured(roomPage(openHome()))
         val adapter = featured.mBinding.rvRoom.adapter as RoomRecommendAdapter
         // the recommended rooms, the most popular first; a room with a password shows its lock
-        assertEquals(listOf("深夜电台", "Ana的小屋", "周末K歌房"), adapter.data.map { it?.room_name })
+        assertEquals(listOf("深夜电台", "Bo的房间", "周末K歌房"), adapter.data.map { it?.room_name })
         assertEquals(1, adapter.data[2]?.locked)
 
         // the banner: one page a banner of category 1
@@ -117,9 +116,10 @@ class RoomsTest {
     }
 
     private fun categoryPage(rooms: RoomListFragment, title: String): RoomCategoryFragment {
-        val row = rooms.mBinding.slidingTabLayout.getChildAt(0) as ViewGroup
+        // the tab bar's own children are its tabs, one TextView a title
+        val row = rooms.mBinding.slidingTabLayout
         waitFor("the category tabs") { row.childCount > 1 }
-        val titles = (0 until row.childCount).map { row.getChildAt(it).findViewById<TextView>(cn.lornenor.base.R.id.tv_tab_title).text.toString() }
+        val titles = (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
         assertEquals(listOf("精选", "交友", "情感", "点唱", "开黑"), titles)
         row.getChildAt(titles.indexOf(title)).performClick()
         waitFor("the $title page") { rooms.mBinding.viewPager.currentItem == titles.indexOf(title) }
@@ -138,8 +138,8 @@ class RoomsTest {
         val friends = categoryPage(rooms, "交友")
         val adapter = friends.mBinding.rvRoom.adapter as RoomListAdapter
         waitFor("the rooms") { adapter.data.isNotEmpty() }
-        assertEquals(listOf("Ana的小屋", "新人报道"), adapter.data.map { it?.room_name })
-        assertEquals(listOf("Ana", "Hana"), adapter.data.map { it?.owner_nickname })
+        assertEquals(listOf("Bo的房间", "新人报道"), adapter.data.map { it?.room_name })
+        assertEquals(listOf("Bo", "Hana"), adapter.data.map { it?.owner_nickname })
 
         // a new room of the category shows after a refresh, at its place by popularity
         standIn.server.store().add("rooms", JsonObject().apply {
@@ -148,7 +148,7 @@ class RoomsTest {
         })
         friends.mBinding.srl.autoRefresh()
         waitWithClock("the refreshed rooms") { adapter.data.size == 3 }
-        assertEquals(listOf("夜聊俱乐部", "Ana的小屋", "新人报道"), adapter.data.map { it?.room_name })
+        assertEquals(listOf("夜聊俱乐部", "Bo的房间", "新人报道"), adapter.data.map { it?.room_name })
 
         // there is no next page: loading more ends with the same rooms
         friends.mBinding.srl.autoLoadMore()

@@ -20,6 +20,7 @@ import cn.lornenor.index.adapter.SearchHistoryAdapter
 import cn.lornenor.index.adapter.SearchRoomResultAdapter
 import cn.lornenor.index.adapter.SearchUserResultAdapter
 import cn.lornenor.index.fragment.RoomListFragment
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -65,6 +66,13 @@ class SearchTest {
 
     @Test
     fun searchFindsGodsRoomsAndUsersKeepsTheKeywordAndFollowsFromTheResults() {
+        // Ana follows Dora, and Fay has a room whose name has the keyword
+        val store = standIn.server.store()
+        store.list("follows").add(JsonObject().apply { addProperty("user_id", 1); addProperty("follow_id", 4) })
+        store.add("rooms", JsonObject().apply {
+            addProperty("room_code", "200006"); addProperty("room_name", "Fay的小屋"); addProperty("owner_id", 6)
+            addProperty("type_id", 2); addProperty("popularity", 100)
+        })
         val screen = openSearch()
         val b = screen.mBinding
         assertEquals("输入大神/房间/用户的ID或名称进行快速查找", b.editQuery.hint.toString())
@@ -73,7 +81,7 @@ class SearchTest {
         assertEquals(View.GONE, b.llHistory.visibility)
         assertEquals(listOf("Dora", "Hana"), (b.recycleViewGod.adapter as SearchGodResultAdapter).data.map { it.nickname })
         assertEquals(View.GONE, b.tvGodMore.visibility)
-        assertEquals(listOf("Ana的小屋"), (b.recycleViewRoom.adapter as SearchRoomResultAdapter).data.map { it.room_name })
+        assertEquals(listOf("Fay的小屋"), (b.recycleViewRoom.adapter as SearchRoomResultAdapter).data.map { it.room_name })
 
         // two users, then all on "more"
         val users = b.recycleViewUser.adapter as SearchUserResultAdapter

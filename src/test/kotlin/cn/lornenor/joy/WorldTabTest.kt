@@ -131,7 +131,7 @@ class WorldTabTest {
         assertEquals(View.VISIBLE, b.tvGangUpUnselect.visibility)
         val heart = heartBeat(joy)
         waitFor("the heart-beat cards") { (heart.mBinding.viewPager.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("Dino", "Eli"), names(heart.mBinding.viewPager))
+        assertEquals(listOf("Dino", "Ivo"), names(heart.mBinding.viewPager))
 
         b.tvGangUpUnselect.performClick()
         idle()
@@ -141,7 +141,7 @@ class WorldTabTest {
         assertEquals(View.VISIBLE, b.tvHeartBeatUnselect.visibility)
         val gang = gangUp(joy)
         waitFor("the gang-up cards") { (gang.mBinding.viewPager.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("Gus", "Hana"), names(gang.mBinding.viewPager))
+        assertEquals(listOf("Milo", "Nini"), names(gang.mBinding.viewPager))
 
         // the gang-up page's timer asks the server for a push; its pop-up shows at the top
         assertNull(notice())
@@ -210,31 +210,31 @@ class WorldTabTest {
         waitFor("the heart-beat cards") { (b.viewPager.adapter?.itemCount ?: 0) > 0 }
         // Ana is a woman: the men come first
         assertEquals(cn.lornenor.base.R.mipmap.ic_heartbeat_gender_man_selected, shadowOf(b.rbGenderMan.drawable).createdFromResId)
-        assertEquals(listOf("Dino", "Eli"), names(b.viewPager))
+        assertEquals(listOf("Dino", "Ivo"), names(b.viewPager))
 
         b.rbGenderWoman.performClick()
-        waitFor("the women's cards") { names(b.viewPager) == listOf("Fay", "Hana") }
+        waitFor("the women's cards") { names(b.viewPager) == listOf("Lily", "Nini") }
         assertEquals(cn.lornenor.base.R.mipmap.ic_heartbeat_gender_woman_selected, shadowOf(b.rbGenderWoman.drawable).createdFromResId)
 
-        // Fay is online, not in a room: her name leads nowhere; the chat button opens a private chat
-        val fay = card(b.viewPager, 0)
-        fay.findViewById<View>(R.id.tv_name).performClick()
+        // Lily is online, not in a room: her name leads nowhere; the chat button opens a private chat
+        val lily = card(b.viewPager, 0)
+        lily.findViewById<View>(R.id.tv_name).performClick()
         assertNull(started())
-        fay.findViewById<View>(R.id.iv_chat).performClick()
+        lily.findViewById<View>(R.id.iv_chat).performClick()
         val chat = started()
         assertEquals(RouteProbe.Chat::class.java.name, chat.component!!.className)
         assertEquals("23", chat.getStringExtra("targetId"))
-        assertEquals("Fay", chat.getStringExtra("name"))
+        assertEquals("Lily", chat.getStringExtra("name"))
         waitFor("the follow-up") { follows().isNotEmpty() }
         val follow = follows().single()
         assertEquals("23", follow.get("user_id").asString)
         assertEquals("1", follow.get("type").asString)
         assertEquals("2", follow.get("location").asString)
 
-        // swiping to Hana asks for a heart-beat push; Hana is in room 102: her name enters it
-        val hana = card(b.viewPager, 1)
+        // swiping to Nini asks for a heart-beat push; Nini is in room 102: her name enters it
+        val nini = card(b.viewPager, 1)
         waitFor("the swipe's push") { pushed(1).isNotEmpty() }
-        hana.findViewById<View>(R.id.tv_name).performClick()
+        nini.findViewById<View>(R.id.tv_name).performClick()
         val room = started()
         assertEquals(RouteProbe.Room::class.java.name, room.component!!.className)
         assertEquals("102", room.getStringExtra("roomId"))
@@ -249,13 +249,13 @@ class WorldTabTest {
         val pager = gang.mBinding.viewPager
         waitFor("the gang-up cards") { (pager.adapter?.itemCount ?: 0) > 0 }
 
-        // Gus plays in room 102: his team button enters it
+        // Milo plays in room 102: his team button enters it
         card(pager, 0).findViewById<View>(R.id.iv_team).performClick()
         val team = started()
         assertEquals("102", team.getStringExtra("roomId"))
         assertEquals(GangUpFollowEvent("102", "24", 2, 2, null), team.getParcelableExtra("gangUpFollowEvent"))
 
-        // Hana is only online: the server dispatches a room for the two of them
+        // Nini is only online: the server dispatches a room for the two of them
         waitBetweenTaps()
         card(pager, 1).findViewById<View>(R.id.iv_team).performClick()
         waitFor("the dispatched room") { shadowOf(app).peekNextStartedActivity() != null }
@@ -284,7 +284,7 @@ class WorldTabTest {
         joy.mBinding.tvGangUpUnselect.performClick()
         val gang = gangUp(joy)
         val pager = gang.mBinding.viewPager
-        waitFor("the gang-up cards") { names(pager) == listOf("Gus", "Hana") }
+        waitFor("the gang-up cards") { names(pager) == listOf("Milo", "Nini") }
 
         gang.mBinding.viewSelect.performClick()
         idle()
@@ -298,7 +298,7 @@ class WorldTabTest {
         dialog.mBinding.tvSave.performClick()
         idle()
         assertFalse(dialog.isAdded)
-        waitFor("the partners of the picked game") { names(pager) == listOf("Eli") }
+        waitFor("the partners of the picked game") { names(pager) == listOf("Ivo") }
     }
 
     @Test

@@ -40,19 +40,20 @@ class CreatedRoomTest {
         me.mBinding.ivMineRoom.performClick()
         val screen = MeScreens.next<CreatedRoomActivity>()
         val b = screen.mBinding
-        waitFor("the categories and labels") { items(b.recyclerViewRoomType).size == 3 && items(b.recyclerViewRoomTypeFl).size == 3 }
-        assertEquals(listOf("交友", "点唱", "游戏"), items(b.recyclerViewRoomType).map { it.name })
-        assertEquals(listOf(true, false, false), items(b.recyclerViewRoomType).map { it.isSelect })
+        waitFor("the categories and labels") { items(b.recyclerViewRoomType).size == 4 && items(b.recyclerViewRoomTypeFl).size == 3 }
+        assertEquals(listOf("交友", "情感", "点唱", "开黑"), items(b.recyclerViewRoomType).map { it.name })
+        assertEquals(listOf(true, false, false, false), items(b.recyclerViewRoomType).map { it.isSelect })
         assertEquals(listOf(true, false, false), items(b.recyclerViewRoomTypeFl).map { it.isSelect })
 
+        val rooms = standIn.server.store().list("rooms").size()
         b.edRoomName.setText("   ")
         b.tvSave.performClick()
         assertEquals("请输入房间名", ShadowToast.getTextOfLatestToast())
-        assertEquals(1, standIn.server.store().list("rooms").size())
+        assertEquals(rooms, standIn.server.store().list("rooms").size())
 
         tap(b.recyclerViewRoomType, 1)
         tap(b.recyclerViewRoomTypeFl, 2)
-        assertEquals(listOf(false, true, false), items(b.recyclerViewRoomType).map { it.isSelect })
+        assertEquals(listOf(false, true, false, false), items(b.recyclerViewRoomType).map { it.isSelect })
         assertEquals(listOf(false, false, true), items(b.recyclerViewRoomTypeFl).map { it.isSelect })
         b.edRoomName.setText(" 夜聊 ")
         ShadowLog.clear()

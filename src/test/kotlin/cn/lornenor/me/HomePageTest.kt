@@ -72,7 +72,7 @@ class HomePageTest {
         assertEquals(View.VISIBLE, b.llBottom.visibility)
         assertEquals(View.VISIBLE, b.llFollowRoom.visibility)
         assertEquals("Bo的房间", b.roomNameTv.text.toString())
-        assertEquals("ID:800001", b.roomIdTv.text.toString())
+        assertEquals("ID:200001", b.roomIdTv.text.toString())
         assertEquals(listOf("动态", "礼物"), (0..1).map { b.viewPager.adapter!!.getPageTitle(it).toString() })
 
         assertEquals("已关注", b.tvFollow.text.toString())
