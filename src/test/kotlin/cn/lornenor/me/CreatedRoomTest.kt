@@ -40,9 +40,9 @@ class CreatedRoomTest {
         me.mBinding.ivMineRoom.performClick()
         val screen = MeScreens.next<CreatedRoomActivity>()
         val b = screen.mBinding
-        waitFor("the categories and labels") { items(b.recyclerViewRoomType).size == 3 && items(b.recyclerViewRoomTypeFl).size == 3 }
-        assertEquals(listOf("交友", "点唱", "游戏"), items(b.recyclerViewRoomType).map { it.name })
-        assertEquals(listOf(true, false, false), items(b.recyclerViewRoomType).map { it.isSelect })
+        waitFor("the categories and labels") { items(b.recyclerViewRoomType).size == 4 && items(b.recyclerViewRoomTypeFl).size == 3 }
+        assertEquals(listOf("交友", "情感", "点唱", "开黑"), items(b.recyclerViewRoomType).map { it.name })
+        assertEquals(listOf(true, false, false, false), items(b.recyclerViewRoomType).map { it.isSelect })
         assertEquals(listOf(true, false, false), items(b.recyclerViewRoomTypeFl).map { it.isSelect })
 
         val rooms = standIn.server.store().list("rooms").size()
@@ -53,7 +53,7 @@ class CreatedRoomTest {
 
         tap(b.recyclerViewRoomType, 1)
         tap(b.recyclerViewRoomTypeFl, 2)
-        assertEquals(listOf(false, true, false), items(b.recyclerViewRoomType).map { it.isSelect })
+        assertEquals(listOf(false, true, false, false), items(b.recyclerViewRoomType).map { it.isSelect })
         assertEquals(listOf(false, false, true), items(b.recyclerViewRoomTypeFl).map { it.isSelect })
         b.edRoomName.setText(" 夜聊 ")
         ShadowLog.clear()
