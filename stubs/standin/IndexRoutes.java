@@ -9,7 +9,7 @@
  * for a god of MeRoutes (a user with a "dashen" part), in the god's own room. Voice experts are
  * users with "expert". The charm and wealth rankings add up the gifts of the "rankings" section
  * (from_id, to_id, room_id, value, time in epoch seconds, or days_ago in the data file) received or
- * sent today, this week or this month. Search finds rooms, gods and users by name or code (followed
+ * sent today, this week or this month (a room's charm ranking is RoomRoutes'). Search finds rooms, gods and users by name or code (followed
  * users as the "follows" records of RelationRoutes say). Paths that start with "/" in the data
  * (covers, avatars, voices, banners) are answered as URLs of this server, which draws
  * /img/<name>.png and sounds /voice/<name>.wav itself.
@@ -67,7 +67,7 @@ final class IndexRoutes {
         server.get("/api/dashen/hot", signedIn(IndexRoutes::hotGods));
         server.get("/api/dashen/user_list", signedIn(IndexRoutes::godList));
         server.post("/api/dashen/into_room", signedIn(IndexRoutes::intoGodRoom));
-        server.get("/api/charm/ranking", signedIn(r -> ranking(r, "to_id")));
+        server.get("/api/charm/ranking", signedIn(r -> r.query("room_id") == null || r.query("room_id").isEmpty() ? ranking(r, "to_id") : RoomRoutes.charmRanking(r)));
         server.get("/api/wealth/ranking", signedIn(r -> ranking(r, "from_id")));
         server.get("/img/{name}", IndexRoutes::image);
         server.get("/voice/{name}", IndexRoutes::voice);

@@ -61,7 +61,6 @@ final class RoomRoutes {
         s.get("/api/index/selfGiveGiftSwitch", r -> Reply.ok(r.store().object("gift_switch")));
         s.get("/api/room/visitorList", RoomRoutes::visitors);
         s.get("/api/live/users", RoomRoutes::online);
-        s.get("/api/charm/ranking", RoomRoutes::charmRanking);
         s.get("/api/index/leave/list", RoomRoutes::moreRooms);
         s.post("/api/userRoomApi/room/report", RoomRoutes::report);
         s.post("/api/message/emoji", RoomRoutes::face);
@@ -476,7 +475,8 @@ final class RoomRoutes {
         return rows;
     }
 
-    private static Reply charmRanking(Request r) {
+    /** A room's charm ranking (/api/charm/ranking with a room_id, which IndexRoutes answers). */
+    static Reply charmRanking(Request r) {
         JsonObject me = signedIn(r);
         if (me == null) return Users.expired();
         int type = r.paramInt("type", 1);

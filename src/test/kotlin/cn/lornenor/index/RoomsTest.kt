@@ -159,7 +159,7 @@ class RoomsTest {
         clearTaps()
         waitFor("the room tiles") { friends.mBinding.rvRoom.findViewHolderForAdapterPosition(0) != null }
         friends.mBinding.rvRoom.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("6", joinedRoom())
+        assertEquals(standIn.server.store().find("rooms", "room_name", "夜聊俱乐部").get("id").asString, joinedRoom())
     }
 
     @Test

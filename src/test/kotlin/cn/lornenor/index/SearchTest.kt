@@ -88,7 +88,7 @@ class SearchTest {
         assertEquals(listOf("Cai", "Dora"), users.data.map { it.nickname })
         assertEquals(View.VISIBLE, b.tvUserMore.visibility)
         b.tvUserMore.performClick()
-        assertEquals(listOf("Cai", "Dora", "Fay", "Hana"), users.data.map { it.nickname })
+        assertEquals(listOf("Cai", "Dora", "Dai", "Fan", "Fay", "Hana"), users.data.map { it.nickname })
         assertEquals(View.GONE, b.tvUserMore.visibility)
 
         // follow Cai, unfollow Dora
