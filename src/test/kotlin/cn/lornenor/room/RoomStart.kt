@@ -100,7 +100,8 @@ object RoomStart {
      * and the room page shows its seats; the room page.
      */
     fun joined(activity: RoomActivity, roomId: String): RoomFragment {
-        waitFor("room $roomId") {
+        // a connection to a former test's broker may still be timing out on the MQTT thread
+        waitFor("room $roomId", 30000) {
             RoomManager.isInRoom && RoomManager.roomId == roomId && seats(activity) != null &&
                 MqttManager.getInstance().isSubscribed(MqttManager.roomTopic(roomId))
         }
