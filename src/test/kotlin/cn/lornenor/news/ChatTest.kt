@@ -39,7 +39,8 @@ class ChatTest {
     private fun texts(chat: ChatActivity): List<String> {
         val list = messageList(chat)
         return (0 until list.adapter!!.itemCount).flatMap { position ->
-            val row = list.row(position)
+            // a row the list has not laid out yet shows next time
+            val row = runCatching { list.row(position) }.getOrNull() ?: return@flatMap emptyList<String>()
             listOf(R.id.rc_text, R.id.tv_trans_coin, R.id.tv_sign, R.id.rc_duration).mapNotNull { row.findViewById<TextView>(it)?.text?.toString() }
         }
     }

@@ -110,7 +110,7 @@ class MqttManager private constructor() {
         worker.execute {
             live.clear()
             try {
-                if (c.isConnected) c.disconnect()
+                if (c.isConnected) c.disconnectForcibly(0, 1000)
                 c.close()
             } catch (e: Exception) {
                 AppLog.d("MqttManager", "disconnect failed: ${e.message}")
