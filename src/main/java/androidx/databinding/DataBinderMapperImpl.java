@@ -16,5 +16,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.lornenor.joy.DataBinderMapperImpl());
     addMapper(new cn.lornenor.dynamic.DataBinderMapperImpl());
     addMapper(new cn.lornenor.room.DataBinderMapperImpl());
+    addMapper(new cn.lornenor.game.DataBinderMapperImpl());
   }
 }

@@ -67,6 +67,16 @@ abstract class BaseVBDialogFragment<VB : ViewDataBinding>(@LayoutRes private val
         (loadingDialog ?: LoadingDialog(context).also { loadingDialog = it }).show()
     }
 
+    /** The spinner, titled with what the request is doing (e.g. "购买中..."). */
+    fun showLoading(msg: String) {
+        showLoading()
+        loadingDialog?.setTitle(msg)
+    }
+
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        dialog?.setCanceledOnTouchOutside(cancel)
+    }
+
     fun disLoading() {
         loadingDialog?.dismiss()
     }

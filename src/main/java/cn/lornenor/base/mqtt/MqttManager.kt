@@ -2,11 +2,13 @@
  * The app's one MQTT connection (Paho), which carries the messages of the room the user is in.
  * The broker is on the host of the "app.server" setting, at the port of the "app.server.mqtt"
  * setting (1883 without it). init connects on a background thread and subscribes the topics asked
- * for; a message on a room topic goes to MessageHandler, one on any other topic (the lottery feed)
- * to SDKManage's listeners. Signing out disconnects it and forgets the topics it was subscribed to.
+ * for; a message on a room topic goes to MessageHandler, one on the cookie game's topic (always
+ * subscribed) to AppViewModel.sugarGame, one on any other topic (the lottery feed) to SDKManage's
+ * listeners. Signing out disconnects it and forgets the topics it was subscribed to.
  */
 package cn.lornenor.base.mqtt
 
+import cn.lornenor.base.BaseApp
 import cn.lornenor.base.manager.MessageHandler
 import cn.lornenor.base.net.AccessTokenInterceptor
 import cn.lornenor.base.utils.AppConfig
@@ -25,6 +27,7 @@ class MqttManager private constructor() {
     private val subscribed = LinkedHashSet<String>()
     private var lastTopic: String? = null
     private val live = java.util.Collections.synchronizedSet(HashSet<String>())
+    private val main = android.os.Handler(android.os.Looper.getMainLooper())
     private val worker = Executors.newSingleThreadExecutor { r -> Thread(r, "mqtt").apply { isDaemon = true } }
 
     /** Connects (once) and subscribes every topic asked for so far. */
@@ -54,6 +57,8 @@ class MqttManager private constructor() {
                 val text = String(message.payload, Charsets.UTF_8)
                 if (topic.startsWith(ROOM_TOPIC)) {
                     MessageHandler.handle(text)
+                } else if (topic == SUGAR_TOPIC) {
+                    main.post { BaseApp.viewModel.sugarGame.value = text }
                 } else {
                     SDKManage.getSIntance().deliver(text)
                 }
@@ -65,6 +70,8 @@ class MqttManager private constructor() {
         options.isCleanSession = true
         options.connectionTimeout = 10
         c.connect(options)
+        c.subscribe(SUGAR_TOPIC, 1)
+        live.add(SUGAR_TOPIC)
         client = c
     }
 
@@ -126,6 +133,9 @@ class MqttManager private constructor() {
 
     companion object {
         private const val ROOM_TOPIC = "room/"
+
+        /** The cookie game's pushes (the game's chat room, "game_sugar"). */
+        const val SUGAR_TOPIC = "game_sugar"
 
         /** The setting (a system property) with the broker's port on the app.server host. */
         const val MQTT_PORT_SETTING = "app.server.mqtt"

@@ -294,3 +294,23 @@ object ImageLoader {
         }
     }
 }
+
+/** Loads url into view through context (or the view when it has none), with Glide's options if given. */
+fun loadImageView(context: Context?, view: ImageView?, url: String?, options: com.bumptech.glide.request.RequestOptions? = null) {
+    view ?: return
+    val request = (if (context != null) Glide.with(context) else Glide.with(view)).load(url)
+    (if (options != null) request.apply(options) else request).into(view)
+}
+
+/** The same, through this context. */
+fun Context.loadImageView(view: ImageView?, url: String?) = loadImageView(this, view, url)
+
+/** Shows the view. */
+fun android.view.View.showView() {
+    visibility = android.view.View.VISIBLE
+}
+
+/** Hides the view, keeping its space. */
+fun android.view.View.showInvisible() {
+    visibility = android.view.View.INVISIBLE
+}

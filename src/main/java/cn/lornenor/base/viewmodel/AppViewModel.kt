@@ -10,7 +10,7 @@
  * JSON. Once MAX_POPUPS pop-ups have gone there, no more are asked for until the counts are
  * cleared (a new page or a new visit of the tab). gangUpFollow reports which card or pop-up a
  * room entry or private chat came from. It also keeps the recharge order being paid (its amount and
- * payment order numbers).
+ * payment order numbers), and the cookie game's push stream and switch.
  */
 package cn.lornenor.base.viewmodel
 
@@ -49,6 +49,10 @@ class AppViewModel(app: Application) : AndroidViewModel(app) {
 
     /** The main tab on screen; MainActivity sets it when the user picks a tab. */
     val currentMainTabLiveData = MutableLiveData(TAB_INDEX)
+
+    /** The cookie game's pushes (JSON: type 7001/7002/7003, time, msg), and whether the game is on. */
+    val sugarGame = MutableLiveData<String>()
+    val sugarSwitch = MutableLiveData<Boolean>()
 
     private val baseApi: BaseApi by lazy { RetrofitManager.baseRetrofit.create(BaseApi::class.java) }
     private val userRepository by lazy { UserRepository() }

@@ -9,12 +9,12 @@ interface IGiftItemModel {
     /**
      * 礼物图片地址
      */
-    fun getGiftUrl(): String
+    fun getGiftUrl(): String?
 
     /**
      * 礼物名称
      */
-    fun getGiftName(): String
+    fun getGiftName(): String?
 
     /**
      * 礼物数量

@@ -20,7 +20,7 @@ class GiftFactoryRepository {
      * Built once per repository instance from the shared base Retrofit, so all five methods reuse
      * one proxy.
      */
-    val api = RetrofitManager.getBaseRetrofit().create(GiftFactoryGameApi::class.java)
+    val api = RetrofitManager.baseRetrofit.create(GiftFactoryGameApi::class.java)
 
     //获取排行榜
     suspend fun getRankList(

@@ -25,7 +25,7 @@ class MagicRepository {
      * create<MagicGameApi>() is Retrofit's reified extension; it builds a proxy that implements
      * the interface's annotated methods.
      */
-    val api = RetrofitManager.getBaseRetrofit().create<MagicGameApi>()
+    val api = RetrofitManager.baseRetrofit.create<MagicGameApi>()
 
     /**
      * The data type is Any, so callers can react to the State but cannot read typed fields from

@@ -2,7 +2,7 @@
  * The room page (the middle page of the room screen): the seats (EmotionRoomFragment, once the
  * room's details are in), the chat feed (EaseChatAdapter over RoomManager's messages) and, on its
  * second tab, the topic square's chat (SquareRoomAdapter, loaded when the tab is chosen), the headline
- * banner, the bottom bar (chat input, microphone while on a seat) and the way back to the room the
+ * banner, the bottom bar (chat input, microphone while on a seat), the game entry and the way back to the room the
  * user came from. A member's card opens here whenever something in the room asks for it
  * (UserInfoShowEvent); "@name" from a card goes into the chat input.
  */
@@ -120,6 +120,7 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     override fun initListener() {
         mBinding.ivInput.setOnClickListener { showInput(true) }
+        mBinding.ivBottomPlay.setOnClickListener { cn.lornenor.game.GameEntry.show(it) }
         mBinding.viewBg.setOnClickListener { showInput(false) }
         mBinding.inputMenu.setOnSendListener { text ->
             viewModel.sendTxtMessage(text) {

@@ -15,7 +15,7 @@ class RankingCurrentAdapter :
     override fun convert(helper: BaseViewHolder, item: RankingInfo) {
         ImageLoader.loadHead(
             context,
-            helper.getView<CircleImageView>(R.id.riv_header).getIvHead(),
+            helper.getView<CircleImageView>(R.id.riv_header).ivHead,
             item.head_picture
         )
         helper.setText(R.id.name, item.nickname)

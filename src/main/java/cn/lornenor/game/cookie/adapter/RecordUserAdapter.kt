@@ -33,7 +33,7 @@ class RecordUserAdapter :
         helper.setText(R.id.tv_cookie_num, String.format("ｘ%s", item.get_num))
         ImageLoader.loadHead(
             context,
-            helper.getView<CircleImageView>(R.id.riv_header).getIvHead(),
+            helper.getView<CircleImageView>(R.id.riv_header).ivHead,
             item.head_picture
         )
         helper.setGone(R.id.iv_solitaire, "0" != item.result)

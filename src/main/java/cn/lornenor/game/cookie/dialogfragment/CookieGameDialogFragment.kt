@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.utils.Log
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/moduleGame/CookieGameDialogFragment")
 class CookieGameDialogFragment :
     BaseVBDialogFragment<CookieDialogFragmentCandyGameBinding>(R.layout.cookie_dialog_fragment_candy_game) {
     override fun initDialogStyle(window: Window) {
@@ -53,15 +54,15 @@ class CookieGameDialogFragment :
 
     override fun initListener() {
         // The sub-dialogs use childFragmentManager, which ties them to this dialog's lifecycle.
-        mBinding.ranking = View.OnClickListener {
+        mBinding.setRanking(View.OnClickListener {
             RankingDialog.show(childFragmentManager)
-        }
-        mBinding.record = View.OnClickListener {
+        })
+        mBinding.setRecord(View.OnClickListener {
             MyRecordDialog.show(childFragmentManager)
-        }
-        mBinding.help = View.OnClickListener {
+        })
+        mBinding.setHelp(View.OnClickListener {
             GameRuleDialog.show(childFragmentManager)
-        }
+        })
         // LiveData hands the current value to a new active observer, so if the switch is already
         // false the dialog closes as soon as it starts.
         BaseApp.viewModel.sugarSwitch.observe(this) {

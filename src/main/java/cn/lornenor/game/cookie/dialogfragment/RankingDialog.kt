@@ -67,7 +67,7 @@ class RankingDialog :
         viewModel.rankInfoLiveData.observe(this) {
             // setNewInstance replaces the whole list; an empty result brings up the empty view set
             // in initView.
-            rankingCurrentAdapter.setNewInstance(it)
+            rankingCurrentAdapter.setNewInstance(it?.toMutableList())
         }
 
     }

@@ -101,7 +101,7 @@ class GameTypeFragment :
                     users.rule = candyInfo?.game_rule ?: 0
                 }
             }
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it?.toMutableList())
         }
         viewModel.countDownObservableField.observe(this) {
             mBinding.tvCountDown.text = it

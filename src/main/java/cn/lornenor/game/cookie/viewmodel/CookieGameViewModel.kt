@@ -137,6 +137,7 @@ class CookieGameViewModel : ViewModel() {
                         joinLiveData.postValue(true)
                     }
 
+                    is State.Loading -> {}
                     is State.Error -> {
                         val error = (it as State.Error).e
                         if (error is APIException) {
@@ -241,6 +242,7 @@ class CookieGameViewModel : ViewModel() {
                         ruleSuccess.value = candyInfoResp
                     }
 
+                    is State.Loading -> {}
                     is State.Error -> {
                         val error = (it as State.Error).e
                         if (error is APIException) {
@@ -268,6 +270,7 @@ class CookieGameViewModel : ViewModel() {
 
                     }
 
+                    is State.Loading -> {}
                     is State.Error -> {
                         // Cleared before the toast so observers stop waiting even for non-API
                         // errors.
@@ -295,6 +298,7 @@ class CookieGameViewModel : ViewModel() {
 
                     }
 
+                    is State.Loading -> {}
                     is State.Error -> {
                         val error = (it as State.Error).e
                         if (error is APIException) {
@@ -317,10 +321,11 @@ class CookieGameViewModel : ViewModel() {
                         val candyInfoResp = (it as State.Success<RewardDesInfo>).data
                         // The gift info is cached globally before the LiveData fires. A null
                         // response clears it.
-                        GameInfoManager.getInstance().giftInfo = candyInfoResp?.gift_info
+                        GameInfoManager.getInstance().setGiftInfo(candyInfoResp?.gift_info)
                         rewardDesLiveData.value = candyInfoResp
                     }
 
+                    is State.Loading -> {}
                     is State.Error -> {
                         val error = (it as State.Error).e
                         if (error is APIException) {
@@ -356,6 +361,7 @@ class CookieGameViewModel : ViewModel() {
                         }
                     }
 
+                    is State.Loading -> {}
                     is State.Error -> {
                         val error = (it as State.Error).e
                         if (error is APIException) {

@@ -48,14 +48,14 @@ class GiftFactoryGiftAdapter<Model : IGiftItemModel> :
     private val textSize10 = SizeUtils.dp2px(10f)
 
     private val textSize12 = SizeUtils.dp2px(12f)
-    override fun convert(holder: BaseViewHolder, item: Model?) {
+    override fun convert(holder: BaseViewHolder, item: Model) {
         Log.d("GiftFactoryGiftAdapter",GsonUtils.toJson(item))
         // A null item is logged first and then leaves the holder untouched, so the cell keeps
         // whatever its recycled view showed.
         item ?: return
         val imageView = holder.getView<ImageView>(R.id.ivBigGiftBg)
         val iv = holder.getView<ImageView>(R.id.ivGift)
-        loadImageView(iv.context, iv, item.giftUrl, options = options)
+        loadImageView(iv.context, iv, item.getGiftUrl(), options = options)
         // Each branch clears the other view's background because cells are recycled. A big gift
         // draws its frame on ivBigGiftBg, while any other gift moves the frame onto ivGift and
         // hides ivBigGiftBg without giving up its space.
@@ -69,21 +69,21 @@ class GiftFactoryGiftAdapter<Model : IGiftItemModel> :
             iv.setBackgroundResource(R.mipmap.gift_factory_execute_result_gift_bg)
         }
         SpanUtils.with(holder.getView<TextView>(R.id.tvGiftName))
-            .append(item.giftName?:"")
+            .append(item.getGiftName()?:"")
             .setFontSize(textSize12)
             .setForegroundColor(Color.parseColor("#FFFFFF"))
             .apply {
                 // A count of 0 shows only the name. For example, giftCount 3 gives the name, a 4dp
                 // gap, then a smaller grey "x3".
-                if(item.giftCount != 0){
-                    appendSpace(pd).append("x${item.giftCount}")
+                if(item.getGiftCount() != 0){
+                    appendSpace(pd).append("x${item.getGiftCount()}")
                         .setFontSize(textSize10)
                         .setForegroundColor(Color.parseColor("#ADC2C2"))
                 }
             }
             .create()
 
-        holder.setText(R.id.tvGiftPrice,item.giftPrice.toString())
+        holder.setText(R.id.tvGiftPrice,item.getGiftPrice().toString())
     }
 
 }

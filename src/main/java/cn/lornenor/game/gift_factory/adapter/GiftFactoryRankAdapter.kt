@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class GiftFactoryRankAdapter :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.gift_factory_item_rank) {
-    override fun convert(holder: BaseViewHolder, item: String?) {
+    override fun convert(holder: BaseViewHolder, item: String) {
         // Every branch sets both views' visibility because holders move between positions. The
         // number is one-based, so position 3 shows 4.
         when (holder.absoluteAdapterPosition) {

@@ -8,7 +8,7 @@ package cn.lornenor.game.gift_factory.dialogfragment
 import android.os.Bundle
 import android.view.View
 import cn.lornenor.base.BaseVBDialogFragment
-import cn.lornenor.base.utils.ImageLoaderKt
+import cn.lornenor.base.utils.loadImageView
 import cn.lornenor.base.utils.OnClickUtils
 import cn.lornenor.game.R
 import cn.lornenor.game.bean.Gift
@@ -66,14 +66,12 @@ class GiftFactoryExecuteResultBigGiftDialogFr :
         (context ?: return).apply {
             // Image loading needs a context, and when the fragment has none the early return also
             // skips the text fields below.
-            with(ImageLoaderKt) {
-                loadImageView(mBinding.ivGift, bigGift.giftUrl)
-            }
+            loadImageView(mBinding.ivGift, bigGift.getGiftUrl())
         }
-        mBinding.tvGiftName.text = bigGift.giftName
-        mBinding.tvGiftPrice.text = bigGift.giftPrice.toString()
+        mBinding.tvGiftName.text = bigGift.getGiftName()
+        mBinding.tvGiftPrice.text = bigGift.getGiftPrice().toString()
         // The count gets an x prefix, e.g. 3 becomes x3.
-        mBinding.tvGiftCount.text = "x" + bigGift.giftCount
+        mBinding.tvGiftCount.text = "x" + bigGift.getGiftCount()
     }
 
     companion object {

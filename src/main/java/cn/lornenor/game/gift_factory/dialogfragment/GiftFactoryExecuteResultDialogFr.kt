@@ -61,7 +61,7 @@ class GiftFactoryExecuteResultDialogFr :
 
 
         mBinding.rvExecuteResult.setHasFixedSize(true)
-        adapter.setNotifyCoin(notifyCoin)
+        adapter.notifyCoin = notifyCoin
         mBinding.rvExecuteResult.adapter = adapter
 
     }
@@ -70,7 +70,7 @@ class GiftFactoryExecuteResultDialogFr :
         mResultModel?.run {
             // model is copied into a new mutable list for the adapter; a null model passes null
             // and leaves the list empty.
-            adapter.setNewInstance(model?.toMutableList())
+            adapter.setNewInstance(model?.filterNotNull()?.toMutableList())
             // A missing totalPrice shows as zero, e.g. null gives 总价值：0金币.
             mBinding.tvTotalPrice.text = String.format("总价值：%s金币", totalPrice ?: "0")
         }
@@ -81,7 +81,7 @@ class GiftFactoryExecuteResultDialogFr :
 
     override fun initListener() {
         addViewListener()
-        LiveEventBus.get("GiftFactoryMainDialogFr_Execute_Result_Again")
+        LiveEventBus.get<Any>("GiftFactoryMainDialogFr_Execute_Result_Again")
             .observe(this) {
                 val model = it as GiftFactoryResultGiftModelWrap
                 executeCount = model.executeCount

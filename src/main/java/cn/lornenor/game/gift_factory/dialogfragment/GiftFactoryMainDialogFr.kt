@@ -42,6 +42,7 @@ import java.util.LinkedList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/moduleGame/GiftFactoryMainDialogFr")
 class GiftFactoryMainDialogFr :
     BaseVBDialogFragment<GiftFactroyMainViewBinding>(R.layout.gift_factroy_main_view) {
 

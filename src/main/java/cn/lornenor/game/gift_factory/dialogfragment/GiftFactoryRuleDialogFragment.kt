@@ -64,7 +64,7 @@ class GiftFactoryRuleDialogFragment :
 
     override fun initView() {
         mBinding.rvGift.setHasFixedSize(true)
-        adapter.setNotifyCoin(notifyCoin)
+        adapter.notifyCoin = notifyCoin
         mBinding.rvGift.adapter = adapter
         // Any type other than the two constants closes the dialog at once.
         when (mType) {
@@ -90,7 +90,7 @@ class GiftFactoryRuleDialogFragment :
                 if (state is State.Success) {
                     // Missing data gives an empty list, and a null entry in prizes becomes a null
                     // element in the list.
-                    adapter.setNewInstance(state.data?.prizes?.map {
+                    adapter.setNewInstance(state.data?.prizes?.mapNotNull {
                         it?.prize
                     }.orEmpty().toMutableList())
                 }

@@ -30,8 +30,8 @@ class LevelDialogFragment : BaseVBDialogFragment<MagicDialogFragmentLevelBinding
         val adapter = LevelListAdapter()
         // The avatar and nickname are read once from the cached user, not from the user info
         // fetched in initData.
-        ImageLoader.loadHead(mBinding.head, AppConfig.user?.head_picture)
-        mBinding.name.text = AppConfig.user?.nickname
+        ImageLoader.loadHead(mBinding.head, AppConfig.getUser()?.head_picture)
+        mBinding.name.text = AppConfig.getUser()?.nickname
         mBinding.rvLevel.adapter = adapter
         viewModel.getUserInfoSuccess.observe(this) {
             setData(it)

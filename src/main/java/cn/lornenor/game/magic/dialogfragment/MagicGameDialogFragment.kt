@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import kotlinx.coroutines.delay
 
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/moduleGame/MagicGameDialogFragment")
 class MagicGameDialogFragment :
     BaseVBDialogFragment<MagicDialogFragmentGameBinding>(R.layout.magic_dialog_fragment_game),
     View.OnClickListener {

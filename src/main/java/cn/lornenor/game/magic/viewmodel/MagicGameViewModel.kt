@@ -43,7 +43,7 @@ class MagicGameViewModel : ViewModel() {
     val joinGameSuccess1 by lazy { MutableLiveData<PrizeBean>() }
     val getRankingInfoSuccess by lazy { MutableLiveData<RankingBean>() }
     val exchangeSuccess by lazy { MutableLiveData<Boolean>() }
-    val getLevelsSuccess by lazy { MutableLiveData<List<LevelBean>>() }
+    val getLevelsSuccess by lazy { MutableLiveData<MutableList<LevelBean>>() }
 
     /**
      * Posts true only on success; any other state leaves the previous value, so observers see no
@@ -141,7 +141,7 @@ class MagicGameViewModel : ViewModel() {
         viewModelScope.launch {
             magicRepository.getLevels().collect {
                 if (it is State.Success) {
-                    getLevelsSuccess.value = it.data
+                    getLevelsSuccess.value = it.data?.toMutableList()
                 }
             }
         }
