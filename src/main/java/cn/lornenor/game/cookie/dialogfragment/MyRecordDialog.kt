@@ -122,7 +122,7 @@ class MyRecordDialog : BaseVBDialogFragment<CookieDialogGameRecordBinding>(R.lay
                 mBinding.ivJoin.visibility = View.GONE
             }
             it?.let { recordInfo ->
-                recordInfo.last_page = recordInfo.last_page
+                last_page = recordInfo.last_page
                 // Example: current_page 3 of last_page 5 appends the rows and moves page to 4;
                 // current_page 5 of 5 switches the footer to no-more-data.
                 page = recordInfo.current_page
@@ -130,8 +130,10 @@ class MyRecordDialog : BaseVBDialogFragment<CookieDialogGameRecordBinding>(R.lay
                     recordAdapter.setNewInstance(recordInfo.data)
                     mBinding.ivJoin.visibility =
                         if (recordInfo.data.isNullOrEmpty()) View.VISIBLE else View.GONE
-                } else if (recordInfo.current_page < recordInfo.last_page) {
+                } else {
                     recordAdapter.addData(recordInfo.data)
+                }
+                if (page < last_page) {
                     page++ // 下一页
                 } else {
                     mBinding.smartRefresh.finishLoadMoreWithNoMoreData()

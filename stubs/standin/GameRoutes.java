@@ -1,0 +1,255 @@
+/*
+ * Stand-in for the app's server: the room games. Cookie game ("sugar_games", "sugar_records",
+ * "sugar_reward", "sugar_rule", "sugar_switch"): each game has one round at a time; joining costs
+ * game_cost coins of the user's balance (short: 330001) and is pushed to the others (7002 on the
+ * MQTT topic "game_sugar"); a full round is drawn at once: its pot of game_num cookies is split at
+ * random among the players, the lowest (rule 0) or highest (rule 1) share is marked (result 0), the
+ * round goes to the records and is pushed (7003); count_down seconds later the next round starts
+ * (7001). Rankings add up the cookies of the records of today or this month.
+ */
+package standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+final class GameRoutes {
+    static final String SUGAR_TOPIC = "game_sugar";
+    /** The code that turns the cookie game off in the app. */
+    static final int SUGAR_OFF = 20001;
+    static final int NO_BALANCE = 330001;
+
+    /** Starts the next cookie rounds when their countdown ends. */
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stand-in games");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private GameRoutes() {
+    }
+
+    static void register(StandInServer server) {
+        server.get("/api/game/sugar/info", GameRoutes::sugarInfo);
+        server.post("/api/game/sugar/join", GameRoutes::sugarJoin);
+        server.get("/api/game/sugar/rank/list", GameRoutes::sugarRanking);
+        server.get("/api/game/sugar/rule", r -> Reply.ok(r.store().object("sugar_rule")));
+        server.get("/api/game/sugar/reward", r -> Reply.ok(r.store().object("sugar_reward")));
+        server.get("/api/game/sugar/user/record", GameRoutes::sugarRecords);
+    }
+
+    private static boolean sugarOn(Store store) {
+        JsonElement on = store.root().get("sugar_switch");
+        return on == null || on.getAsBoolean();
+    }
+
+    private static Reply sugarInfo(Request request) {
+        if (Users.signedIn(request) == null) return Users.expired();
+        Store store = request.store();
+        if (!sugarOn(store)) return Reply.fail(SUGAR_OFF, "游戏已关闭");
+        JsonArray list = new JsonArray();
+        for (JsonObject game : store.all("sugar_games")) list.add(candyInfo(store, game));
+        return Reply.ok(list);
+    }
+
+    private static Reply sugarJoin(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        Store store = request.store();
+        if (!sugarOn(store)) return Reply.fail(SUGAR_OFF, "游戏已关闭");
+        JsonObject game = store.find("sugar_games", "game_id", request.param("game_id"));
+        if (game == null) return Reply.fail(400, "游戏不存在");
+        if (game.get("status").getAsInt() == 2) return Reply.fail(400, "本局正在开奖，请等待下一局");
+        JsonArray users = game.getAsJsonArray("users");
+        long me = user.get("id").getAsLong();
+        for (JsonElement e : users) {
+            if (e.getAsLong() == me) return Reply.fail(400, "您已参与本局");
+        }
+        long cost = Long.parseLong(Users.text(game, "game_cost"));
+        long balance = user.has("balance") ? user.get("balance").getAsLong() : 0;
+        if (balance < cost) return Reply.fail(NO_BALANCE, "余额不足");
+        user.addProperty("balance", balance - cost);
+        users.add(me);
+        long time = System.currentTimeMillis();
+        JsonObject resp = new JsonObject();
+        resp.addProperty("time", time);
+        resp.addProperty("game_id", game.get("game_id").getAsInt());
+        resp.addProperty("game_room", SUGAR_TOPIC);
+        resp.addProperty("game_type", game.get("game_type").getAsInt());
+        resp.addProperty("game_rule", game.get("game_rule").getAsInt());
+        resp.addProperty("allow_num", Users.text(game, "allow_num"));
+        resp.addProperty("join_num", String.valueOf(users.size()));
+        resp.add("users", players(store, game, null));
+        push(request.server(), 7002, time, resp);
+        if (users.size() >= game.get("allow_num").getAsInt()) draw(request.server(), game, time + 1);
+        return Reply.ok(resp);
+    }
+
+    /** Splits the pot among the players, records the round, pushes the result and times the next round. */
+    private static void draw(StandInServer server, JsonObject game, long time) {
+        Store store = server.store();
+        JsonArray users = game.getAsJsonArray("users");
+        int n = users.size();
+        int pot = Integer.parseInt(Users.text(game, "game_num"));
+        Random random = new Random(game.get("sn").getAsLong());
+        int[] shares = new int[n];
+        for (int i = 0; i < n; i++) shares[i] = 1;
+        for (int left = pot - n; left > 0; left--) shares[random.nextInt(n)]++;
+        int marked = 0;
+        for (int i = 1; i < n; i++) {
+            boolean lower = shares[i] < shares[marked], higher = shares[i] > shares[marked];
+            if (game.get("game_rule").getAsInt() == 0 ? lower : higher) marked = i;
+        }
+        JsonObject results = new JsonObject();
+        for (int i = 0; i < n; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("get_num", shares[i]);
+            r.addProperty("result", i == marked ? 0 : 1);
+            results.add(users.get(i).getAsString(), r);
+        }
+        game.add("results", results);
+        game.addProperty("status", 2);
+        game.addProperty("next_at", time + game.get("count_down").getAsLong() * 1000);
+        JsonObject record = new JsonObject();
+        record.addProperty("game_type", game.get("game_type").getAsInt());
+        record.addProperty("game_sn_title", snTitle(game));
+        record.addProperty("time", time);
+        record.add("users", players(store, game, results));
+        store.add("sugar_records", record);
+        push(server, 7003, time, candyInfo(store, game));
+        TIMER.schedule(() -> {
+            synchronized (store) {
+                if (game.get("status").getAsInt() == 2) nextRound(server, game);
+            }
+        }, game.get("count_down").getAsLong(), TimeUnit.SECONDS);
+    }
+
+    private static void nextRound(StandInServer server, JsonObject game) {
+        game.addProperty("sn", game.get("sn").getAsLong() + 1);
+        game.add("users", new JsonArray());
+        game.remove("results");
+        game.addProperty("status", 1);
+        push(server, 7001, System.currentTimeMillis(), candyInfo(server.store(), game));
+    }
+
+    private static void push(StandInServer server, int type, long time, JsonObject msg) {
+        JsonObject push = new JsonObject();
+        push.addProperty("type", type);
+        push.addProperty("time", time);
+        push.addProperty("msg", Reply.GSON.toJson(msg));
+        server.roomMessages().publishTopic(SUGAR_TOPIC, Reply.GSON.toJson(push));
+    }
+
+    private static String snTitle(JsonObject game) {
+        return "第" + game.get("sn").getAsLong() + "期";
+    }
+
+    /** The round as the app's CandyInfo: a drawing round counts down to the next one. */
+    private static JsonObject candyInfo(Store store, JsonObject game) {
+        JsonObject info = new JsonObject();
+        for (String f : new String[]{"game_id", "game_type", "game_title", "game_rule", "game_cost", "game_num", "allow_num"}) {
+            info.add(f, game.get(f));
+        }
+        info.addProperty("game_room", SUGAR_TOPIC);
+        boolean drawing = game.get("status").getAsInt() == 2;
+        info.addProperty("game_status", drawing ? 2 : 1);
+        info.addProperty("game_sn", game.get("sn").getAsString());
+        info.addProperty("game_sn_title", snTitle(game));
+        long left = drawing ? (game.get("next_at").getAsLong() - System.currentTimeMillis() + 999) / 1000 : 0;
+        info.addProperty("count_down", Math.max(0, left));
+        info.addProperty("join_num", game.getAsJsonArray("users").size());
+        info.add("users", players(store, game, drawing ? game.getAsJsonObject("results") : null));
+        return info;
+    }
+
+    /** The players of the round (with their shares once drawn) as the app's UsersBean. */
+    private static JsonArray players(Store store, JsonObject game, JsonObject results) {
+        JsonArray out = new JsonArray();
+        for (JsonElement id : game.getAsJsonArray("users")) {
+            JsonObject u = store.userById(id.getAsString());
+            JsonObject bean = new JsonObject();
+            bean.addProperty("user_id", id.getAsString());
+            bean.addProperty("nickname", u == null ? "" : Users.text(u, "nickname"));
+            bean.addProperty("user_code", u == null ? "" : Users.text(u, "user_code"));
+            bean.addProperty("head_picture", u == null ? "" : Users.text(u, "head_picture"));
+            JsonObject r = results == null ? null : results.getAsJsonObject(id.getAsString());
+            bean.addProperty("get_num", r == null ? 0 : r.get("get_num").getAsInt());
+            bean.addProperty("result", r == null ? 1 : r.get("result").getAsInt());
+            out.add(bean);
+        }
+        return out;
+    }
+
+    /** The players' cookies of the rounds of today ("day") or this month, most first. */
+    private static Reply sugarRanking(Request request) {
+        if (Users.signedIn(request) == null) return Users.expired();
+        Store store = request.store();
+        LocalDate today = LocalDate.now();
+        boolean day = "day".equals(request.param("type"));
+        Map<String, Integer> sums = new HashMap<>();
+        for (JsonObject record : store.all("sugar_records")) {
+            LocalDate date = java.time.Instant.ofEpochMilli(record.get("time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            if (day ? !date.equals(today) : !date.withDayOfMonth(1).equals(today.withDayOfMonth(1))) continue;
+            for (JsonElement e : record.getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject();
+                sums.merge(Users.text(u, "user_id"), u.get("get_num").getAsInt(), Integer::sum);
+            }
+        }
+        List<Map.Entry<String, Integer>> ranked = new ArrayList<>(sums.entrySet());
+        ranked.sort(Map.Entry.<String, Integer>comparingByValue(Comparator.reverseOrder()).thenComparing(Map.Entry.comparingByKey()));
+        JsonArray list = new JsonArray();
+        int limit = request.paramInt("limit", 30);
+        for (Map.Entry<String, Integer> entry : ranked.subList(0, Math.min(limit, ranked.size()))) {
+            JsonObject u = store.userById(entry.getKey());
+            JsonObject item = new JsonObject();
+            item.addProperty("user_id", entry.getKey());
+            item.addProperty("user_code", u == null ? "" : Users.text(u, "user_code"));
+            item.addProperty("head_picture", u == null ? "" : Users.text(u, "head_picture"));
+            item.addProperty("nickname", u == null ? "" : Users.text(u, "nickname"));
+            item.addProperty("get_num", String.valueOf(entry.getValue()));
+            list.add(item);
+        }
+        return Reply.ok(list);
+    }
+
+    /** The user's rounds of a game type, newest first, a page of limit at a time. */
+    private static Reply sugarRecords(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        String me = Users.text(user, "id");
+        int type = request.paramInt("game_type", 1);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject record : request.store().all("sugar_records")) {
+            if (record.get("game_type").getAsInt() != type) continue;
+            for (JsonElement e : record.getAsJsonArray("users")) {
+                if (me.equals(Users.text(e.getAsJsonObject(), "user_id"))) mine.add(record);
+            }
+        }
+        mine.sort(Comparator.comparingLong((JsonObject r) -> r.get("time").getAsLong()).reversed());
+        int limit = Math.max(1, request.paramInt("limit", 10)), page = Math.max(1, request.paramInt("page", 1));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(mine.size(), page * limit); i++) {
+            JsonObject item = new JsonObject();
+            item.add("game_sn_title", mine.get(i).get("game_sn_title"));
+            item.add("users", mine.get(i).get("users"));
+            data.add(item);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("current_page", page);
+        reply.addProperty("last_page", Math.max(1, (mine.size() + limit - 1) / limit));
+        reply.add("data", data);
+        return Reply.ok(reply);
+    }
+}
