@@ -6,6 +6,10 @@
  * random among the players, the lowest (rule 0) or highest (rule 1) share is marked (result 0), the
  * round goes to the records and is pushed (7003); count_down seconds later the next round starts
  * (7001). Rankings add up the cookies of the records of today or this month.
+ * Magic house ("magic_users", "magic_levels", "magic_prizes", "magic_records", "magic_illustration"):
+ * a play of count uses count potions (short: 340001) and draws count prizes by weight, each potion
+ * one exp; potions are bought for POTION_PRICE coins each (short: 330001); the ranking adds up the
+ * prizes' value of today ("date"), the last seven days ("week") or this month.
  */
 package standin;
 
@@ -30,6 +34,8 @@ final class GameRoutes {
     /** The code that turns the cookie game off in the app. */
     static final int SUGAR_OFF = 20001;
     static final int NO_BALANCE = 330001;
+    static final int NO_POTIONS = 340001;
+    static final long POTION_PRICE = 200;
 
     /** Starts the next cookie rounds when their countdown ends. */
     private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
@@ -48,6 +54,13 @@ final class GameRoutes {
         server.get("/api/game/sugar/rule", r -> Reply.ok(r.store().object("sugar_rule")));
         server.get("/api/game/sugar/reward", r -> Reply.ok(r.store().object("sugar_reward")));
         server.get("/api/game/sugar/user/record", GameRoutes::sugarRecords);
+        server.get("/api/lotteryNew/user", r -> signed(r, u -> Reply.ok(magicBalance(r.store(), u))));
+        server.get("/api/lotteryNew/levels", r -> signed(r, u -> Reply.ok(r.store().list("magic_levels"))));
+        server.get("/api/lotteryNew/illustration", r -> signed(r, u -> Reply.ok(r.store().object("magic_illustration"))));
+        server.get("/api/lotteryNew/prize", GameRoutes::magicPool);
+        server.post("/api/lotteryNew/prize", GameRoutes::magicPlay);
+        server.post("/api/lotteryNew/swap", GameRoutes::magicSwap);
+        server.get("/api/lotteryNew/rank", GameRoutes::magicRanking);
     }
 
     private static boolean sugarOn(Store store) {
@@ -251,5 +264,155 @@ final class GameRoutes {
         reply.addProperty("last_page", Math.max(1, (mine.size() + limit - 1) / limit));
         reply.add("data", data);
         return Reply.ok(reply);
+    }
+
+    private static Reply signed(Request request, java.util.function.Function<JsonObject, Reply> answer) {
+        JsonObject user = Users.signedIn(request);
+        return user == null ? Users.expired() : answer.apply(user);
+    }
+
+    /** The user's potions and exp (a new player has none). */
+    private static JsonObject magicUser(Store store, JsonObject user) {
+        JsonObject m = store.find("magic_users", "user_id", Users.text(user, "id"));
+        if (m == null) {
+            m = new JsonObject();
+            m.addProperty("user_id", user.get("id").getAsLong());
+            m.addProperty("balance", 0);
+            m.addProperty("exp", 0);
+            store.add("magic_users", m);
+        }
+        return m;
+    }
+
+    /** The app's BalanceBean: potions, exp and the level that exp is in, with the next one. */
+    private static JsonObject magicBalance(Store store, JsonObject user) {
+        JsonObject m = magicUser(store, user);
+        int exp = m.get("exp").getAsInt();
+        JsonObject level = null, next = null;
+        for (JsonObject l : store.all("magic_levels")) {
+            if (exp >= l.get("min_exp").getAsInt() && exp <= l.get("max_exp").getAsInt()) level = l;
+        }
+        int n = level == null ? 0 : level.get("level").getAsInt();
+        for (JsonObject l : store.all("magic_levels")) {
+            if (l.get("level").getAsInt() == n + 1) next = l;
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("user_id", m.get("user_id").getAsInt());
+        bean.addProperty("balance", m.get("balance").getAsLong());
+        bean.addProperty("exp", exp);
+        bean.addProperty("level", n);
+        bean.addProperty("current_level", level == null ? "" : Users.text(level, "name"));
+        bean.addProperty("next_level", next == null ? "" : Users.text(next, "name"));
+        bean.addProperty("next_level_exp", level == null ? 0 : level.get("max_exp").getAsInt() + 1);
+        return bean;
+    }
+
+    /** The prize pool: the plain prizes and, apart, the critical ones. */
+    private static Reply magicPool(Request request) {
+        if (Users.signedIn(request) == null) return Users.expired();
+        JsonArray plain = new JsonArray(), critical = new JsonArray();
+        for (JsonObject p : request.store().all("magic_prizes")) {
+            JsonObject g = p.deepCopy();
+            g.remove("weight");
+            (p.get("critical_gift_level").getAsInt() >= 2 ? critical : plain).add(g);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("gift_list", plain);
+        bean.add("exclusive_gift_list", critical);
+        return Reply.ok(bean);
+    }
+
+    private static Reply magicPlay(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        Store store = request.store();
+        int count = request.paramInt("count", 0);
+        if (count != 1 && count != 10 && count != 100) return Reply.fail(400, "次数不正确");
+        JsonObject m = magicUser(store, user);
+        long potions = m.get("balance").getAsLong();
+        if (potions < count) return Reply.fail(NO_POTIONS, "魔法药水不足，请购买魔法药水");
+        m.addProperty("balance", potions - count);
+        m.addProperty("exp", m.get("exp").getAsInt() + count);
+        List<JsonObject> pool = store.all("magic_prizes");
+        int total = 0;
+        for (JsonObject p : pool) total += p.get("weight").getAsInt();
+        Random random = new Random();
+        Map<String, JsonObject> won = new java.util.LinkedHashMap<>();
+        long value = 0;
+        for (int i = 0; i < count; i++) {
+            int pick = random.nextInt(total);
+            for (JsonObject p : pool) {
+                pick -= p.get("weight").getAsInt();
+                if (pick >= 0) continue;
+                JsonObject g = won.computeIfAbsent(Users.text(p, "name"), k -> {
+                    JsonObject c = p.deepCopy();
+                    c.remove("weight");
+                    c.addProperty("count", 0);
+                    return c;
+                });
+                g.addProperty("count", g.get("count").getAsInt() + 1);
+                value += p.get("price").getAsLong();
+                break;
+            }
+        }
+        List<JsonObject> gifts = new ArrayList<>(won.values());
+        gifts.sort(Comparator.comparingLong((JsonObject g) -> g.get("price").getAsLong()).reversed());
+        JsonArray list = new JsonArray();
+        gifts.forEach(list::add);
+        JsonObject record = new JsonObject();
+        record.addProperty("user_id", user.get("id").getAsLong());
+        record.addProperty("value", value);
+        record.addProperty("time", System.currentTimeMillis());
+        store.add("magic_records", record);
+        JsonObject bean = new JsonObject();
+        bean.add("gift_list", list);
+        bean.addProperty("total_coin", value);
+        return Reply.ok(bean);
+    }
+
+    private static Reply magicSwap(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        int count = request.paramInt("count", 0);
+        if (count < 1 || count > 9999) return Reply.fail(400, "数量不正确");
+        long cost = count * POTION_PRICE, balance = user.has("balance") ? user.get("balance").getAsLong() : 0;
+        if (balance < cost) return Reply.fail(NO_BALANCE, "余额不足");
+        user.addProperty("balance", balance - cost);
+        JsonObject m = magicUser(request.store(), user);
+        m.addProperty("balance", m.get("balance").getAsLong() + count);
+        return Reply.ok(null);
+    }
+
+    /** The players by the value of their prizes in the period, with the gap to the place above. */
+    private static Reply magicRanking(Request request) {
+        if (Users.signedIn(request) == null) return Users.expired();
+        Store store = request.store();
+        String type = request.param("type");
+        LocalDate today = LocalDate.now();
+        Map<String, Long> sums = new HashMap<>();
+        for (JsonObject record : store.all("magic_records")) {
+            LocalDate date = java.time.Instant.ofEpochMilli(record.get("time").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            boolean in = "week".equals(type) ? !date.isBefore(today.minusDays(6))
+                    : "month".equals(type) ? date.withDayOfMonth(1).equals(today.withDayOfMonth(1)) : date.equals(today);
+            if (in) sums.merge(Users.text(record, "user_id"), record.get("value").getAsLong(), Long::sum);
+        }
+        List<Map.Entry<String, Long>> ranked = new ArrayList<>(sums.entrySet());
+        ranked.sort(Map.Entry.<String, Long>comparingByValue(Comparator.reverseOrder()).thenComparing(Map.Entry.comparingByKey()));
+        JsonArray list = new JsonArray();
+        int perPage = request.paramInt("per_page", 30);
+        for (int i = 0; i < Math.min(perPage, ranked.size()); i++) {
+            JsonObject u = store.userById(ranked.get(i).getKey());
+            JsonObject item = new JsonObject();
+            item.addProperty("user_id", Integer.parseInt(ranked.get(i).getKey()));
+            item.addProperty("nickname", u == null ? "" : Users.text(u, "nickname"));
+            item.addProperty("head_picture", u == null ? "" : Users.text(u, "head_picture"));
+            item.addProperty("index", i + 1);
+            item.addProperty("score", String.valueOf(ranked.get(i).getValue()));
+            item.addProperty("diff", i == 0 ? 0 : ranked.get(i - 1).getValue() - ranked.get(i).getValue());
+            list.add(item);
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("rank_list", list);
+        return Reply.ok(bean);
     }
 }

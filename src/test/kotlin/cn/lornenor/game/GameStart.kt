@@ -5,13 +5,18 @@
  */
 package cn.lornenor.game
 
+import android.os.Looper
 import android.widget.PopupMenu
+import androidx.fragment.app.DialogFragment
 import cn.lornenor.app.waitFor
 import cn.lornenor.base.mqtt.MqttManager
 import cn.lornenor.room.RoomStart
 import cn.lornenor.room.activity.RoomActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
+import java.time.Duration
 
 object GameStart {
     /** Signs user id in (balance as the seed has it), enters room 7001 and waits for the game pushes' topic. */
@@ -40,5 +45,21 @@ object GameStart {
         val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.firstOrNull { it.title == name }
         assertNotNull("$name offered", item)
         popup.menu.performIdentifierAction(item!!.itemId, 0)
+    }
+
+    /** Like waitFor, but lets the main looper's clock run, for what the screens post with a delay. */
+    fun waitTicking(what: String, condition: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    /** The newest dialog of that class on the room screen, once its view is there. */
+    inline fun <reified T : DialogFragment> shown(room: RoomActivity): T {
+        waitTicking(T::class.java.simpleName) { RoomStart.dialog<T>(room)?.view != null }
+        return RoomStart.dialog<T>(room)!!
     }
 }

@@ -1,12 +1,7 @@
 /*
- * One row of the magic game ranking: the user's avatar and nickname, the place and the gap to the
- * place above.
+ * One row of the magic house's ranking: the ranking's user entry (UserRank: head picture,
+ * nickname, place and the gap to the place above, with the score and user id).
  */
 package cn.lornenor.game.pirate.bean
 
-data class Rank(
-    val head_picture: String?,
-    val nickname: String?,
-    val index: Int = 0,
-    val diff: Int = 0
-)
+typealias Rank = UserRank
