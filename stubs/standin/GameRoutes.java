@@ -10,6 +10,9 @@
  * a play of count uses count potions (short: 340001) and draws count prizes by weight, each potion
  * one exp; potions are bought for POTION_PRICE coins each (short: 330001); the ranking adds up the
  * prizes' value of today ("date"), the last seven days ("week") or this month.
+ * Gift factory ("gashapon", "gashapon_users", "gashapon_prizes"): forging count gifts uses count
+ * forging coins and draws them by weight (dearest first); forging coins are bought for
+ * POTION_PRICE coins each (short: 330001).
  */
 package standin;
 
@@ -61,6 +64,10 @@ final class GameRoutes {
         server.post("/api/lotteryNew/prize", GameRoutes::magicPlay);
         server.post("/api/lotteryNew/swap", GameRoutes::magicSwap);
         server.get("/api/lotteryNew/rank", GameRoutes::magicRanking);
+        server.get("/api/draw/gashapon/setting", r -> signed(r, u -> Reply.ok(factorySetting(r.store(), u))));
+        server.post("/api/draw/gashapon/presentNew", GameRoutes::factoryForge);
+        server.post("/api/draw/gashapon/exchange", GameRoutes::factoryExchange);
+        server.get("/api/build/illustration", r -> signed(r, u -> Reply.ok(r.store().object("gashapon"))));
     }
 
     private static boolean sugarOn(Store store) {
@@ -414,5 +421,100 @@ final class GameRoutes {
         JsonObject bean = new JsonObject();
         bean.add("rank_list", list);
         return Reply.ok(bean);
+    }
+
+    /** The user's forging coins (a new player has none). */
+    private static JsonObject factoryUser(Store store, JsonObject user) {
+        JsonObject f = store.find("gashapon_users", "user_id", Users.text(user, "id"));
+        if (f == null) {
+            f = new JsonObject();
+            f.addProperty("user_id", user.get("id").getAsLong());
+            f.addProperty("balance", 0);
+            store.add("gashapon_users", f);
+        }
+        return f;
+    }
+
+    private static JsonObject factoryPrize(JsonObject p) {
+        JsonObject prize = new JsonObject();
+        for (String f : new String[]{"id", "name", "picture", "coin"}) prize.add(f, p.get(f));
+        return prize;
+    }
+
+    /** The prizes, the user's forging coins and coins, and the price above which a gift is big. */
+    private static JsonObject factorySetting(Store store, JsonObject user) {
+        JsonArray prizes = new JsonArray();
+        for (JsonObject p : store.all("gashapon_prizes")) {
+            JsonObject item = new JsonObject();
+            item.add("id", p.get("id"));
+            item.add("position", p.get("position"));
+            item.add("prize", factoryPrize(p));
+            prizes.add(item);
+        }
+        JsonObject u = new JsonObject();
+        u.addProperty("user_id", Users.text(user, "id"));
+        u.addProperty("balance", Users.text(factoryUser(store, user), "balance"));
+        u.addProperty("coin", Users.text(user, "balance"));
+        JsonObject bean = new JsonObject();
+        bean.add("prizes", prizes);
+        bean.add("user", u);
+        bean.add("notify_coin", store.object("gashapon").get("notify_coin"));
+        return bean;
+    }
+
+    private static Reply factoryForge(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        Store store = request.store();
+        int count = request.paramInt("count", 0);
+        if (count != 1 && count != 10 && count != 100) return Reply.fail(400, "次数不正确");
+        JsonObject f = factoryUser(store, user);
+        long coins = f.get("balance").getAsLong();
+        if (coins < count) return Reply.fail(400, "铸造币不足");
+        f.addProperty("balance", coins - count);
+        List<JsonObject> pool = store.all("gashapon_prizes");
+        int total = 0;
+        for (JsonObject p : pool) total += p.get("weight").getAsInt();
+        Random random = new Random();
+        Map<String, JsonObject> won = new java.util.LinkedHashMap<>();
+        long value = 0;
+        for (int i = 0; i < count; i++) {
+            int pick = random.nextInt(total);
+            for (JsonObject p : pool) {
+                pick -= p.get("weight").getAsInt();
+                if (pick >= 0) continue;
+                JsonObject g = won.computeIfAbsent(Users.text(p, "id"), k -> {
+                    JsonObject c = new JsonObject();
+                    c.addProperty("count", 0);
+                    c.add("prize_id", p.get("id"));
+                    c.add("prize", factoryPrize(p));
+                    return c;
+                });
+                g.addProperty("count", g.get("count").getAsInt() + 1);
+                value += p.get("coin").getAsLong();
+                break;
+            }
+        }
+        List<JsonObject> gifts = new ArrayList<>(won.values());
+        gifts.sort(Comparator.comparingLong((JsonObject g) -> g.getAsJsonObject("prize").get("coin").getAsLong()).reversed());
+        JsonArray list = new JsonArray();
+        gifts.forEach(list::add);
+        JsonObject bean = new JsonObject();
+        bean.add("prizes", list);
+        bean.addProperty("total_coin", String.valueOf(value));
+        return Reply.ok(bean);
+    }
+
+    private static Reply factoryExchange(Request request) {
+        JsonObject user = Users.signedIn(request);
+        if (user == null) return Users.expired();
+        int count = request.paramInt("count", 0);
+        if (count < 1) return Reply.fail(400, "购买失败");
+        long cost = count * POTION_PRICE, balance = user.has("balance") ? user.get("balance").getAsLong() : 0;
+        if (balance < cost) return Reply.fail(NO_BALANCE, "余额不足");
+        user.addProperty("balance", balance - cost);
+        JsonObject f = factoryUser(request.store(), user);
+        f.addProperty("balance", f.get("balance").getAsLong() + count);
+        return Reply.ok(null);
     }
 }

@@ -47,12 +47,15 @@ object GameStart {
         popup.menu.performIdentifierAction(item!!.itemId, 0)
     }
 
-    /** Like waitFor, but lets the main looper's clock run, for what the screens post with a delay. */
+    /**
+     * Like waitFor, but lets the main looper's clock run too, for what the screens post with a delay
+     * (a delay in a lifecycle "launchWhen" block runs on the wall clock, hence the real waits).
+     */
     fun waitTicking(what: String, condition: () -> Boolean) {
-        repeat(100) {
+        repeat(150) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
-            Thread.sleep(10)
+            Thread.sleep(50)
         }
         fail("timed out waiting for $what")
     }
