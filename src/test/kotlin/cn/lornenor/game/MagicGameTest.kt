@@ -118,7 +118,7 @@ class MagicGameTest {
         val rows = { (level.mBinding.rvLevel.adapter as LevelListAdapter).data }
         waitFor("the levels") { rows().isNotEmpty() }
         assertEquals(listOf(1, 2, 3, 4, 5), rows().map { it.level })
-        assertEquals("见习魔法师", level.mBinding.tvOne.text.toString())
+        waitFor("the user's level") { level.mBinding.tvOne.text.toString() == "见习魔法师" }
         assertEquals("魔法师", level.mBinding.tvTwo.text.toString())
         assertEquals("Ana", level.mBinding.name.text.toString())
     }
