@@ -131,9 +131,11 @@ class GiftFactoryTest {
     }
 
     @Test
-    fun leavingIsConfirmedFirst() {
+    fun theVoiceIsSwitchedAndLeavingIsConfirmedFirst() {
         val room = GameStart.room(1, "Ana")
         val main = open(room)
+        main.mBinding.ivVoiceControl.performClick()
+        assertEquals(false, cn.lornenor.base.utils.AppConfig.isGiftFactoryVoiceOpen())
         main.mBinding.ivClose.performClick()
         val tip = shown<GiftFactoryOperateTipDialogFragment>(room)
         assertEquals("确定要离开礼物工厂吗？", tip.mBinding.tvMessage.text.toString())
