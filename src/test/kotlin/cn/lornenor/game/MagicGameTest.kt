@@ -83,8 +83,9 @@ class MagicGameTest {
         val treasure = shown<TreasureDialogFragment>(room)
         standIn.server.store().find("magic_users", "user_id", 1).addProperty("balance", 0)
         treasure.mBinding.again.performClick()
-        waitTicking("the server's refusal") { !treasure.isAdded && RoomStart.dialog<BuyDialogFragment>(room) != null }
+        waitFor("the server's refusal") { !treasure.isAdded }
         assertEquals("魔法药水不足，请购买魔法药水", ShadowToast.getTextOfLatestToast())
+        shown<BuyDialogFragment>(room)
     }
 
     @Test
