@@ -109,6 +109,7 @@ public final class StandInServer {
         DynamicRoutes.register(this);
         RoomRoutes.register(this);
         IndexRoutes.register(this);
+        GameRoutes.register(this);
     }
 
     public int port() {

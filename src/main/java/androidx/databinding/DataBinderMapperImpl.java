@@ -17,5 +17,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.lornenor.dynamic.DataBinderMapperImpl());
     addMapper(new cn.lornenor.room.DataBinderMapperImpl());
     addMapper(new cn.lornenor.index.DataBinderMapperImpl());
+    addMapper(new cn.lornenor.game.DataBinderMapperImpl());
   }
 }
