@@ -2,8 +2,8 @@
  * Stand-in for the app's server: how it tells a room what changed. A Paho MQTT client of the server
  * publishes each room message to the room's topic ("room/<room_id>") on the broker the server is
  * given; a message is the app's LiveMessageEntity shape {id, time, type, data}, with a
- * MessageConstant type (or one of the seat face types of the app's MessageHandler). Without a
- * broker the messages are only printed.
+ * MessageConstant type (or one of the seat face types of the app's MessageHandler). The lucky
+ * records go to topics of their own. Without a broker the messages are only printed.
  */
 package standin;
 
@@ -41,6 +41,19 @@ public final class RoomMessages {
             System.out.println("stand-in server: MQTT close failed: " + e.getMessage());
         }
         client = null;
+    }
+
+    /** Publishes a JSON message to a topic that is not a room's (the lucky records). */
+    public synchronized void publishTopic(String topic, JsonObject json) {
+        if (client == null || !client.isConnected()) {
+            System.out.println("stand-in server: " + topic + " message (no broker): " + json);
+            return;
+        }
+        try {
+            client.publish(topic, Reply.GSON.toJson(json).getBytes(StandardCharsets.UTF_8), 1, false);
+        } catch (MqttException e) {
+            System.out.println("stand-in server: publish failed: " + e.getMessage());
+        }
     }
 
     /** Publishes one message of type with data to the room's topic. */

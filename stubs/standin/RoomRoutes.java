@@ -763,7 +763,7 @@ final class RoomRoutes {
     }
 
     /** A chat row's data: its content and the sender's extra (the app's PushExtraBean). */
-    private static JsonObject row(Request r, JsonObject user, JsonObject room, int type, String content) {
+    static JsonObject row(Request r, JsonObject user, JsonObject room, int type, String content) {
         String roomId = text(room, "id"), userId = text(user, "id");
         JsonObject extra = new JsonObject();
         extra.addProperty("type", type);
@@ -856,7 +856,7 @@ final class RoomRoutes {
     }
 
     /** The seat record of a room, made (free, open) when the data file has none. */
-    private static JsonObject seat(Request r, String roomId, String pit) {
+    static JsonObject seat(Request r, String roomId, String pit) {
         for (JsonObject s : r.store().findAll("seats", "room_id", roomId)) {
             if (text(s, "pit_number").equals(pit)) return s;
         }
@@ -901,7 +901,7 @@ final class RoomRoutes {
         return userId != null && text(room, "owner_id").equals(userId);
     }
 
-    private static boolean isManager(Request r, JsonObject room, String userId) {
+    static boolean isManager(Request r, JsonObject room, String userId) {
         return isOwner(room, userId) || find(r, "room_managers", text(room, "id"), userId) != null;
     }
 

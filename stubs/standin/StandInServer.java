@@ -108,6 +108,7 @@ public final class StandInServer {
         WorldRoutes.register(this);
         DynamicRoutes.register(this);
         RoomRoutes.register(this);
+        GiftRoutes.register(this);
     }
 
     public int port() {

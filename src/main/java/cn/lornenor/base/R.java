@@ -470,6 +470,7 @@ public final class R {
     public static final int color_ffe035 = 0x7f0603c4;
     public static final int color_FFFAE150 = 0x7f0603c5;
     public static final int transparent = 0x7f0603c6;
+    public static final int white = 2131100902;
   }
 
   public static final class dimen {

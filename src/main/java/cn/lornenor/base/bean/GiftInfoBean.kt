@@ -12,7 +12,7 @@ data class GiftInfoBean(
     val give_number: Int = 0,
     val special: String?,
     val target_special: String?,
-    val size: String?,
+    val size: Int?,
     val special_config: String?,
     val is_chart_let: Int = 0,
     val category_id: Int = 0

@@ -1,6 +1,9 @@
 /*
- * Reply data of the seats a gift can be sent to (RoomApi.getRoomPits); the app reads none of its fields.
+ * Reply data of the people a gift can be sent to in a room (RoomApi.getRoomPits): the seated users
+ * with their seats, or the one user asked for (seat "0" when not seated).
  */
 package cn.lornenor.base.bean
 
-class GiftWheatListResp
+data class GiftWheatListResp(
+    val list: List<RoomPitBean> = emptyList()
+)

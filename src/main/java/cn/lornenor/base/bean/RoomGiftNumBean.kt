@@ -1,7 +1,9 @@
 /*
- * Server payload for one preset gift count of a room. The code only names it as a response type,
- * so it declares no fields.
+ * One preset gift count of a room's gift panel: the number and the words that go with it.
  */
 package cn.lornenor.base.bean
 
-class RoomGiftNumBean
+data class RoomGiftNumBean(
+    val number: Int = 1,
+    val title: String? = null
+)

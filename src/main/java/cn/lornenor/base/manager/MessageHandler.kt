@@ -3,7 +3,8 @@
  * thread. A message is a LiveMessageEntity: an id, a time, a type (MessageConstant, or the seat
  * face types below) and a data object. Chat rows go to RoomManager's feed; seat changes update
  * RoomManager's seats and are posted on EventBus for the seat views; header changes go to
- * RoomManager's LiveData. A message for another room than the one the user is in is dropped.
+ * RoomManager's LiveData. Gifts of others, mounts, broadcasts and PK scores are posted for the
+ * effect layers and the PK bar. A message for another room than the one the user is in is dropped.
  * cardiacTime keeps the time of the newest seat-charm answer, so an older one never overwrites it.
  */
 package cn.lornenor.base.manager
@@ -13,6 +14,7 @@ import android.os.Looper
 import cn.lornenor.base.bean.AnimFaceEvent
 import cn.lornenor.base.bean.ApplyWheatResp
 import cn.lornenor.base.bean.EMMessageInfo
+import cn.lornenor.base.bean.GiftInfoBean
 import cn.lornenor.base.bean.OnlineListResp
 import cn.lornenor.base.bean.PushExtraBean
 import cn.lornenor.base.bean.RoomGiveGiftModel
@@ -24,8 +26,12 @@ import cn.lornenor.base.event.RoomClearCardiacModel
 import cn.lornenor.base.event.RoomClosePitModel
 import cn.lornenor.base.event.RoomCountDownModel
 import cn.lornenor.base.event.RoomFaceEvent
+import cn.lornenor.base.event.RoomJoinMountModel
 import cn.lornenor.base.event.RoomOutEvent
 import cn.lornenor.base.event.RoomRollModel
+import cn.lornenor.base.event.pk.RoomMoreEndEvent
+import cn.lornenor.base.event.pk.RoomPKUpdateEvent
+import cn.lornenor.base.event.pk.RoomPkEndEvent
 import cn.lornenor.base.mqtt.MessageConstant
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.AppLog
@@ -54,6 +60,12 @@ object MessageHandler {
     const val HEADLINE = 6030
     /** A finger guess on a seat (the type FaceBean keeps for finger guesses). */
     const val SEAT_FINGER_GUESS = 6051
+    /** A room PK began (its pk_id), its scores changed (RoomPKUpdateEvent), it ended (RoomPkEndEvent). */
+    const val PK_START = 6040
+    const val PK_UPDATE = 6041
+    const val PK_END = 6042
+    /** Whether the room shows its lucky records' button (RoomMoreEndEvent). */
+    const val LOTTERY_SHOW = 6060
 
     @JvmField
     var cardiacTime: Long = 0
@@ -90,7 +102,24 @@ object MessageHandler {
             MessageConstant.marchLive -> {
                 addRow(message, data)
                 online(data)
+                if (data.has("ride_url")) bus.postSticky(gson.fromJson(data, RoomJoinMountModel::class.java))
             }
+            MessageConstant.sendGift -> {
+                addRow(message, data)
+                // the sender's own gifts play from the give answer (GiftTabViewModel.sendGiftEvent)
+                if (!AppConfig.isSelf(text(data, "user_id_from"))) bus.post(gift(data))
+            }
+            MessageConstant.roomCentreMessage -> {
+                addRow(message, data)
+                RoomManager.receiveBroadcastGift.value = true
+            }
+            PK_START -> RoomManager.roomPkIdChanged.value = data.get("pk_id")?.asInt
+            PK_UPDATE -> bus.post(gson.fromJson(data, RoomPKUpdateEvent::class.java))
+            PK_END -> {
+                RoomManager.roomPkIdChanged.value = null
+                bus.post(gson.fromJson(data, RoomPkEndEvent::class.java))
+            }
+            LOTTERY_SHOW -> bus.post(RoomMoreEndEvent(data.get("is_show")?.asBoolean))
             MessageConstant.popularityNumber -> online(data)
             MessageConstant.roomUpAndDownMessage, MessageConstant.downWheat ->
                 RoomManager.updatePit(gson.fromJson(data.get("pit"), ApplyWheatResp::class.java))
@@ -159,6 +188,26 @@ object MessageHandler {
         val content = text(data, "content") ?: ""
         val id = text(message, "id")?.hashCode() ?: 0
         RoomManager.addMessage(EMMessageInfo(TextMessage.obtain(content), gson.fromJson(extra, PushExtraBean::class.java), id))
+    }
+
+    /** A gift given in the room, as the seats and the effect layer take it. */
+    private fun gift(data: JsonObject): RoomGiveGiftModel.GiftListBean {
+        val info = gson.fromJson(data.get("gift"), GiftInfoBean::class.java)
+        return RoomGiveGiftModel.GiftListBean().apply {
+            gift_name = info.name
+            picture = info.picture
+            special = info.special
+            target_special = info.target_special
+            special_config = info.special_config
+            size = info.size
+            number = info.give_number
+            is_chart_let = info.is_chart_let
+            category_id = info.category_id
+            nickname_to = info.user_info?.nickname
+            user_id = info.user_info?.user_id ?: 0
+            nickname_from = text(data, "nickname_from")
+            user_id_from = text(data, "user_id_from")?.toIntOrNull() ?: 0
+        }
     }
 
     private fun online(data: JsonObject) {

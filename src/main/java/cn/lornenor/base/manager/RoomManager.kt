@@ -176,7 +176,7 @@ object RoomManager {
         handler.removeCallbacks(heart)
         RtcManager.leaveRoom()
         RoomMusicManager.stopPlayer()
-        MqttManager.getInstance().cleanLastSubscribe()
+        MqttManager.getInstance().leaveRoomTopic()
         isInRoom = false
         roomId = null
         roomType = null
@@ -266,8 +266,10 @@ object RoomManager {
         return fast
     }
 
+    /** Keeps a gift the user gave and hands it to the seats and the effect layer. */
     fun addGiftRecord(gift: RoomGiveGiftModel.GiftListBean) {
         giftRecords.add(gift)
+        EventBus.getDefault().post(gift)
     }
 
     /** True while the room's voice is heard (the user is in a room). */

@@ -2,8 +2,9 @@
  * The app's one MQTT connection (Paho), which carries the messages of the room the user is in.
  * The broker is on the host of the "app.server" setting, at the port of the "app.server.mqtt"
  * setting (1883 without it). init connects on a background thread and subscribes the topics asked
- * for; a message on a room topic goes to MessageHandler, one on any other topic (the lottery feed)
- * to SDKManage's listeners. Signing out disconnects it and forgets the topics it was subscribed to.
+ * for (and the lucky records' topic); a message on a room topic goes to MessageHandler, one on any
+ * other topic (the lucky records: every new one, and the latest ones when the user asks) to
+ * SDKManage's listeners. Signing out disconnects it and forgets the topics it was subscribed to.
  */
 package cn.lornenor.base.mqtt
 
@@ -19,16 +20,19 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import java.net.URI
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 class MqttManager private constructor() {
     private var client: MqttClient? = null
     private val subscribed = LinkedHashSet<String>()
+    private var roomTopic: String? = null
     private var lastTopic: String? = null
     private val live = java.util.Collections.synchronizedSet(HashSet<String>())
     private val worker = Executors.newSingleThreadExecutor { r -> Thread(r, "mqtt").apply { isDaemon = true } }
 
     /** Connects (once) and subscribes every topic asked for so far. */
     fun init() {
+        synchronized(subscribed) { subscribed.add(LOTTERY_TOPIC) }
         worker.execute {
             try {
                 connect()
@@ -69,11 +73,15 @@ class MqttManager private constructor() {
     }
 
     /** Subscribes a topic (the last one subscribed is kept apart); "" only drops the last one. */
+    /** Subscribes the room's topic instead of the room before it; "" drops the latest records' topic. */
     fun subscribe(topic: String) {
-        cleanLastSubscribe()
-        if (topic.isEmpty()) return
+        if (topic.isEmpty()) {
+            cleanLastSubscribe()
+            return
+        }
+        roomTopic?.takeIf { it != topic }?.let { unsubscribe(it) }
+        roomTopic = topic
         synchronized(subscribed) { subscribed.add(topic) }
-        lastTopic = topic
         worker.execute {
             try {
                 connect()
@@ -85,10 +93,35 @@ class MqttManager private constructor() {
         }
     }
 
-    /** Unsubscribes the topic subscribed last. */
+    /** Subscribes this user's topic of the latest lucky records, and waits until it is subscribed. */
+    fun subscribeLast() {
+        val topic = LAST_TOPIC + AppConfig.getUserId()
+        lastTopic = topic
+        synchronized(subscribed) { subscribed.add(topic) }
+        runCatching {
+            worker.submit {
+                connect()
+                client?.subscribe(topic, 1)
+                live.add(topic)
+            }.get(10, TimeUnit.SECONDS)
+        }.onFailure { AppLog.d("MqttManager", "subscribe $topic failed: ${it.message}") }
+    }
+
+    /** Drops the topic of the latest lucky records (once they came). */
     fun cleanLastSubscribe() {
         val topic = lastTopic ?: return
         lastTopic = null
+        unsubscribe(topic)
+    }
+
+    /** Drops the room's topic (the user left the room). */
+    fun leaveRoomTopic() {
+        val topic = roomTopic ?: return
+        roomTopic = null
+        unsubscribe(topic)
+    }
+
+    private fun unsubscribe(topic: String) {
         synchronized(subscribed) { subscribed.remove(topic) }
         live.remove(topic)
         worker.execute {
@@ -100,7 +133,6 @@ class MqttManager private constructor() {
         }
     }
 
-    /** True once the broker has taken the subscription to topic (its messages now arrive). */
     fun isSubscribed(topic: String): Boolean = live.contains(topic)
 
     fun disconnect() {
@@ -121,11 +153,15 @@ class MqttManager private constructor() {
     fun cleanSubscribe() {
         synchronized(subscribed) { subscribed.clear() }
         live.clear()
+        roomTopic = null
         lastTopic = null
     }
 
     companion object {
         private const val ROOM_TOPIC = "room/"
+        /** Every new lucky record; and the latest records, sent to one user when asked. */
+        const val LOTTERY_TOPIC = "lottery"
+        const val LAST_TOPIC = "lottery/last/"
 
         /** The setting (a system property) with the broker's port on the app.server host. */
         const val MQTT_PORT_SETTING = "app.server.mqtt"

@@ -1,8 +1,8 @@
 /*
- * Concrete binding for fragment_gift_tab, as the cn.lornenor.room data-binding mapper constructs
- * it. The layout's abstract binding class is not written yet, so this extends ViewDataBinding
- * directly and exposes no views: it maps the root, clears its layout tag, records itself on it and
- * keeps one dirty flag, since nothing is bound.
+ * Concrete binding for fragment_gift_tab. One walk of the tree under root fills an array of 7 slots
+ * (slot 0 the root, slots 1 to 6 the views with ids, in layout order), and the private constructor
+ * hands the slots to FragmentGiftTabBinding in its parameter order. The layout binds no variables,
+ * so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.room.databinding;
 
@@ -13,7 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class FragmentGiftTabBindingImpl extends ViewDataBinding {
+import cn.lornenor.room.R;
+
+public class FragmentGiftTabBindingImpl extends FragmentGiftTabBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,19 +23,31 @@ public class FragmentGiftTabBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_back_total, 1);
+        sViewsWithIds.put(R.id.cl_select_all, 2);
+        sViewsWithIds.put(R.id.send_all_gift, 3);
+        sViewsWithIds.put(R.id.send_all_gift_cancel, 4);
+        sViewsWithIds.put(R.id.rv_gift, 5);
+        sViewsWithIds.put(R.id.indicator_container, 6);
     }
     // views
     @NonNull
-    private final android.view.View mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentGiftTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentGiftTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -33,14 +33,14 @@ class RoomInputGiftNumDialog(context: Context): BaseDialog<RoomDialogInputGiftNu
         // height follows its content.
         window?.setLayout((ScreenUtils.getScreenWidth() * 300/375.0).toInt(), WindowManager.LayoutParams.WRAP_CONTENT);
 
-        mBinding.tvCancel.setOnClickListener {
+        mBinding!!.tvCancel.setOnClickListener {
             dismiss()
             mOnClickListener!!.onCancel()
         }
-        mBinding.tvSure.setOnClickListener {
+        mBinding!!.tvSure.setOnClickListener {
             // The text is passed on as a string without parsing; emptiness is the only check made
             // here.
-            val giftNum = mBinding.etNum.text.toString()
+            val giftNum = mBinding!!.etNum.text.toString()
             if( TextUtils.isEmpty(giftNum) ){
                 CustomToast.show("请输入礼物数量")
                 return@setOnClickListener

@@ -99,7 +99,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
             giftListAdapter.selectAll()
             val price = giftListAdapter.selectGiftsPrice
             mBinding.tvBackTotal.text = "已选礼物价值：${price} 金币"
-            LiveEventBus.get("giveGiftSelectAllEvent").post(true)
+            LiveEventBus.get<Boolean>("giveGiftSelectAllEvent").post(true)
         }
         // Leaves send-all mode: the selection is cleared, the label goes back to the whole
         // backpack value, and listeners get false.
@@ -111,7 +111,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
             giftListAdapter.resetAll()
             val total = giftListAdapter.allGiftsPrice
             mBinding.tvBackTotal.text = "背包总价值：${total} 金币"
-            LiveEventBus.get("giveGiftSelectAllEvent").post(false)
+            LiveEventBus.get<Boolean>("giveGiftSelectAllEvent").post(false)
 
         }
         LiveEventBus.get("giveGiftEvent", GiveGiftEvent::class.java)
@@ -130,7 +130,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
                     val selected = giftListAdapter.data.find { model ->
                         model.isSelect
                     }
-                    LiveEventBus.get("giveGiftClick")
+                    LiveEventBus.get<GiftModel.GiftListBean?>("giveGiftClick")
                         .post(selected)
                 }
             }
@@ -149,7 +149,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
             val giftModel = giftListAdapter.data[position]
             if (categoryId == 1) {
                 giftListAdapter.selectSingle(position)
-                LiveEventBus.get("giveGiftClick").post(giftModel)
+                LiveEventBus.get<GiftModel.GiftListBean?>("giveGiftClick").post(giftModel)
             } else {
                 if (sendAll) {
                     giftListAdapter.selectMulti(position)
@@ -185,29 +185,29 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         if (!sendAll && selectGifts[0].isManghe) {
             try {
                 viewModel.giveGift(
-                    userIds = giveGiftEvent.userIds,
-                    giftIds = selectGiftIds,
-                    roomId = RoomManager.roomId,
-                    giftPice = giveGiftEvent.pits,
-                    giftNum = giveGiftEvent.num,
-                    techType = techType,
-                    sourceType = if (giveGiftEvent.isAll) 1 else 0,
-                    techId = null,
-                    appId = BaseApp.getInstance().appIds
+                    userId = giveGiftEvent.userIds,
+                    giftId = selectGiftIds,
+                    roomId = RoomManager.roomId ?: "",
+                    pit = giveGiftEvent.pits,
+                    num = giveGiftEvent.num,
+                    source = techType,
+                    all = if (giveGiftEvent.isAll) 1 else 0,
+                    ext = "",
+                    version = BaseApp.getInstance().appIds
                 )
             } catch (e: Exception) {
             }
         } else {
             viewModel.giveGift(
-                userIds = giveGiftEvent.userIds,
-                giftIds = selectGiftIds,
-                roomId = RoomManager.roomId,
-                giftPice = giveGiftEvent.pits,
-                giftNum = giveGiftEvent.num,
-                techType = techType,
-                sourceType = if (giveGiftEvent.isAll) 1 else 0,
-                techId = null,
-                appId = BaseApp.getInstance().appIds
+                userId = giveGiftEvent.userIds,
+                giftId = selectGiftIds,
+                roomId = RoomManager.roomId ?: "",
+                pit = giveGiftEvent.pits,
+                num = giveGiftEvent.num,
+                source = techType,
+                all = if (giveGiftEvent.isAll) 1 else 0,
+                ext = "",
+                version = BaseApp.getInstance().appIds
             )
         }
     }

@@ -53,7 +53,7 @@ class GiftWallFragment : BaseVBFragment<FragmentGiftWallBinding>(R.layout.fragme
     }
 
     override fun initData() {
-        viewModel.giftWall(categoryId, RoomManager.roomId, userId) {
+        viewModel.giftWall(categoryId, RoomManager.roomId ?: "", userId ?: "") {
             initViewPager(it)
         }
     }
@@ -75,7 +75,7 @@ class GiftWallFragment : BaseVBFragment<FragmentGiftWallBinding>(R.layout.fragme
             // Only category 3 refreshes on a backpack update; the adapter and tabs stay as they
             // are, and only the page contents change.
             if (categoryId == 3) {
-                viewModel.giftWall(categoryId, RoomManager.roomId, userId) {
+                viewModel.giftWall(categoryId, RoomManager.roomId ?: "", userId ?: "") {
                     it?.let {
                         it.list?.forEachIndexed {index, giftModel->
                             myFragmentAdapter?.fragments?.get(index)?.setNewData(giftModel)

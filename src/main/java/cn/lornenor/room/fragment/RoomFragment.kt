@@ -2,8 +2,8 @@
  * The room page (the middle page of the room screen): the seats (EmotionRoomFragment, once the
  * room's details are in), the chat feed (EaseChatAdapter over RoomManager's messages) and, on its
  * second tab, the topic square's chat (SquareRoomAdapter, loaded when the tab is chosen), the headline
- * banner, the bottom bar (chat input, microphone while on a seat) and the way back to the room the
- * user came from. A member's card opens here whenever something in the room asks for it
+ * banner, the bottom bar (chat input, microphone while on a seat, gift panel, tools) and the way
+ * back to the room the user came from. A member's card opens here whenever something in the room asks for it
  * (UserInfoShowEvent); "@name" from a card goes into the chat input.
  */
 package cn.lornenor.room.fragment
@@ -31,6 +31,8 @@ import cn.lornenor.room.R
 import cn.lornenor.room.adapter.EaseChatAdapter
 import cn.lornenor.room.adapter.SquareRoomAdapter
 import cn.lornenor.room.databinding.FragmentRoomBinding
+import cn.lornenor.room.dialogfragment.RoomGiveGiftDialogFragment
+import cn.lornenor.room.dialogfragment.RoomMoreToolsDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import cn.lornenor.room.viewmodel.RoomViewModel
 import cn.lornenor.room.widget.RoomHeadlinesView
@@ -120,6 +122,8 @@ class RoomFragment : BaseVBFragment<FragmentRoomBinding>(R.layout.fragment_room)
 
     override fun initListener() {
         mBinding.ivInput.setOnClickListener { showInput(true) }
+        mBinding.ivGift.setOnClickListener { DialogUtils.showDialogFragment(RoomGiveGiftDialogFragment.newInstance(null), parentFragmentManager) }
+        mBinding.ivMore.setOnClickListener { DialogUtils.showDialogFragment(RoomMoreToolsDialogFragment(), parentFragmentManager) }
         mBinding.viewBg.setOnClickListener { showInput(false) }
         mBinding.inputMenu.setOnSendListener { text ->
             viewModel.sendTxtMessage(text) {

@@ -70,7 +70,7 @@ class RoomNewLuckListFragment : BaseVBFragment<RoomFramgentLuckListBinding>(R.la
     fun setLuckListNew(luckyRankBeans: MutableList<LuckyRankBean?>?) {
         if (luckyRankBeans != null) {
             // luckAdapter is only set in initView, so calling this before the view exists throws.
-            luckAdapter!!.setNewInstance(luckyRankBeans)
+            luckAdapter!!.setNewInstance(luckyRankBeans.filterNotNull().toMutableList())
         }
 
         handler.sendEmptyMessageDelayed(0, 3000)
@@ -83,7 +83,7 @@ class RoomNewLuckListFragment : BaseVBFragment<RoomFramgentLuckListBinding>(R.la
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateLuckList(listBean: MutableList<LuckyRankBean?>?) {
         if (listBean != null) {
-            luckAdapter!!.setNewInstance(listBean)
+            luckAdapter!!.setNewInstance(listBean.filterNotNull().toMutableList())
             // Once the list grows past 50 entries, drop as many items from the end as were just received
             if (luckAdapter!!.itemCount > 50) {
                 val size = listBean.size

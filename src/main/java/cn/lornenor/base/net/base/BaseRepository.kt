@@ -1,7 +1,7 @@
 /*
  * Requests of the base API as Flows of State (NetworkBoundRepository): a member's card in a room,
  * the gift switch, a room's visitors, the rooms offered when leaving one, the charm ranking, the
- * lottery feed's latest records and giving a blind box.
+ * lottery feed's latest records, the user's coins and giving a blind box.
  */
 package cn.lornenor.base.net.base
 
@@ -15,7 +15,11 @@ import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.NewBaseModel
 import cn.lornenor.base.net.RetrofitManager
 import cn.lornenor.base.net.State
+import cn.lornenor.base.mqtt.MqttManager
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.withContext
 import retrofit2.Response
 
 class BaseRepository {
@@ -38,7 +42,11 @@ class BaseRepository {
 
     fun getCharmList(type: Int, roomId: String): Flow<State<CharmRankingResp>> = call(false) { getCharmList(type, roomId) }
 
-    fun getLotteryMqttLast(): Flow<State<Any>> = call(false) { getLotteryMqttLast() }
+    fun getBalance(): Flow<State<String>> = call(false) { getBalance() }
+
+    /** The server sends the latest lucky records to the user's own topic: it is subscribed first. */
+    fun getLotteryMqttLast(): Flow<State<Any>> =
+        call(false) { getLotteryMqttLast() }.onStart { withContext(Dispatchers.IO) { MqttManager.getInstance().subscribeLast() } }
 
     fun giveMangHe(sendGiftId: String, type: String, roomId: String, acceptUserList: String, count: String): Flow<State<GiveGiftResp>> =
         call { giveMangHe(sendGiftId, type, roomId, acceptUserList, count) }

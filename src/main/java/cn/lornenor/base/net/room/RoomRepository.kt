@@ -1,11 +1,16 @@
 /*
  * The room's requests as Flows of State (NetworkBoundRepository): joining, details, favourite,
- * seats, seat management, moderation, online users, chat, and the gift wall and giving a gift.
+ * seats, seat management, moderation, online users, chat, and the gift panel (categories, wall,
+ * counts, receivers) and giving a gift.
  */
 package cn.lornenor.base.net.room
 
 import cn.lornenor.base.bean.ApplyWheatResp
 import cn.lornenor.base.bean.GiftBackResp
+import cn.lornenor.base.bean.GiftCategoryItem
+import cn.lornenor.base.bean.GiftWheatListResp
+import cn.lornenor.base.bean.GiveGiftResp
+import cn.lornenor.base.bean.RoomGiftNumBean
 import cn.lornenor.base.bean.PitCountDownBean
 import cn.lornenor.base.bean.RoomInfoResp
 import cn.lornenor.base.bean.RoomOnlineResp
@@ -16,7 +21,9 @@ import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.NewBaseModel
 import cn.lornenor.base.net.RetrofitManager
 import cn.lornenor.base.net.State
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import retrofit2.Response
 
 class RoomRepository {
@@ -64,5 +71,15 @@ class RoomRepository {
     fun giveGift(
         userId: String, giftId: String, roomId: String, pit: String, num: String,
         source: Int, all: Int, ext: String, version: Int
-    ): Flow<State<Any>> = call { giveGift(userId, giftId, roomId, pit, num, source, all, ext, version) }
+    ): Flow<State<GiveGiftResp?>> = call { giveGift(userId, giftId, roomId, pit, num, source, all, ext, version) }.map {
+        // the Api declares the answer's data as Any: it is read again as the GiveGiftResp it is
+        if (it is State.Success) State.Success(GsonUtils.fromJson(GsonUtils.toJson(it.data), GiveGiftResp::class.java)).apply { msg = it.msg }
+        else @Suppress("UNCHECKED_CAST") (it as State<GiveGiftResp?>)
+    }
+
+    fun getCategory(roomId: String): Flow<State<MutableList<GiftCategoryItem>>> = call(false) { getCategory(roomId) }
+
+    fun giftNumberSet(roomId: String): Flow<State<MutableList<RoomGiftNumBean>>> = call(false) { giftNumberSet(roomId) }
+
+    fun getRoomPits(roomId: String, userId: String): Flow<State<GiftWheatListResp>> = call(false) { getRoomPits(roomId, userId) }
 }

@@ -1,0 +1,42 @@
+/*
+ * The room's tools menu from the bottom bar. Its tool here is the effects switch: it turns the room's
+ * gift and mount effects off or on (AppConfig's open-effect setting, told to the room screen with
+ * MyMeiLiEvent).
+ */
+package cn.lornenor.room.dialogfragment
+
+import android.view.Gravity
+import android.view.ViewGroup
+import android.view.Window
+import cn.lornenor.base.BaseVBDialogFragment
+import cn.lornenor.base.bean.MyMeiLiEvent
+import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.room.R
+import cn.lornenor.room.databinding.RoomDialogMoreToolsBinding
+import org.greenrobot.eventbus.EventBus
+
+class RoomMoreToolsDialogFragment : BaseVBDialogFragment<RoomDialogMoreToolsBinding>(R.layout.room_dialog_more_tools) {
+
+    override fun initDialogStyle(window: Window) {
+        super.initDialogStyle(window)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window.setGravity(Gravity.BOTTOM)
+    }
+
+    override fun initView() {
+        showEffect()
+    }
+
+    override fun initListener() {
+        mBinding.llEffect.setOnClickListener {
+            val open = AppConfig.getOpenEffect() != 1
+            AppConfig.setOpenEffect(if (open) 1 else 0)
+            EventBus.getDefault().post(MyMeiLiEvent(open))
+            showEffect()
+        }
+    }
+
+    private fun showEffect() {
+        mBinding.tvRoomEffectTool.text = if (AppConfig.getOpenEffect() == 1) "关闭特效" else "开启特效"
+    }
+}
