@@ -5,9 +5,10 @@
  * data file. Entering checks the password (code 40006 asks for it) and the blacklist; every request
  * that changes a room publishes the room message the app's MessageHandler reads (RoomMessages):
  * seats taken, left, locked, muted, cleared or counted down, someone entering or leaving, chat text,
- * faces and dice, kicks, manager changes and backgrounds. Managers are the owner and the room's
- * managers; a background is bought for some days with the buyer's coins (330001 when short). The
- * topic square's chat ("square", "square_messages") is read here for the room page's square tab.
+ * faces and dice, kicks, manager changes and backgrounds; one entering shows their mount
+ * ("ride_url"). Managers are the owner and the room's managers; a background is bought for some
+ * days with the buyer's coins (330001 when short). The topic square's chat ("square",
+ * "square_messages") is read here for the room page's square tab.
  */
 package standin;
 
@@ -96,6 +97,10 @@ final class RoomRoutes {
             entry.addProperty("since", System.currentTimeMillis());
             r.store().list("room_users").add(entry);
             JsonObject data = row(r, user, room, 3, "");
+            if (!text(user, "ride_url").isEmpty()) {
+                data.addProperty("ride_url", r.baseUrl() + text(user, "ride_url"));
+                data.addProperty("show_type", 2);
+            }
             online(r, room, data);
             r.server().roomMessages().publish(roomId, ENTER, data);
         }
