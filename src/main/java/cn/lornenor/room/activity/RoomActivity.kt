@@ -288,6 +288,7 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
         // In room type 7 neither the detail request nor the timer runs, and dropView is left
         // untouched.
         if (RoomManager.roomType == null || RoomManager.roomType!!.toInt() != 7) {
+            mBinding.clPk.visibility = if (it != null) View.VISIBLE else View.GONE
             if (null != it) {
                 pkViewModel.roomPkDetail(it)
                 startTimer()
