@@ -65,7 +65,6 @@ final class RoomRoutes {
         s.get("/api/charm/ranking", RoomRoutes::charmRanking);
         s.get("/api/index/leave/list", RoomRoutes::moreRooms);
         s.post("/api/userRoomApi/room/report", RoomRoutes::report);
-        s.post("/api/message/text", RoomRoutes::text);
         s.post("/api/message/emoji", RoomRoutes::face);
         s.get("/api/music/search", RoomRoutes::songs);
         s.get("/api/live/setting", RoomRoutes::settings);
@@ -716,7 +715,8 @@ final class RoomRoutes {
 
     // ---------------------------------------------------------------- chat and faces
 
-    private static Reply text(Request r) {
+    /** A chat text in a room (registered with the private messages of NewsRoutes, which share its path). */
+    static Reply text(Request r) {
         JsonObject me = signedIn(r);
         if (me == null) return Users.expired();
         JsonObject room = room(r);

@@ -19,7 +19,7 @@ class RoomFavouriteTest {
     val cleanup = RoomStart.Cleanup()
 
     private fun favourite(userId: String) =
-        standIn.server.store().findAll("room_favorites", "room_id", "7001").any { it.get("user_id").asString == userId }
+        standIn.server.store().findAll("favorites", "room_id", "7001").any { it.get("user_id").asString == userId }
 
     @Test
     fun favouritingTheRoomHidesTheButtonAndTheServerKeepsIt() {

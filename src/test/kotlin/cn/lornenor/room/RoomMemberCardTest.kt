@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 7: a member's card: follow, @, private chat, gift, report, profile, and a manager's actions. */
@@ -38,7 +37,8 @@ class RoomMemberCardTest {
         return newest()!!
     }
 
-    private fun routed(path: String) = ShadowLog.getLogs().any { it.msg.contains("Path = [$path]") }
+    /** The screen the router started last (the news and me screens exist since their issues). */
+    private fun started() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
 
     @Test
     fun aMembersCardFollowsMentionsChatsGivesReportsAndOpensTheProfile() {
@@ -68,7 +68,7 @@ class RoomMemberCardTest {
         seats.dhv1.performClick()
         card = card(room, "702")
         card.mBinding.llChat.performClick()
-        assertTrue(routed("/moduleNews/ChatActivity"))
+        assertEquals(cn.lornenor.news.activity.ChatActivity::class.java.name, started())
 
         seats.dhv1.performClick()
         card = card(room, "702")
@@ -77,10 +77,10 @@ class RoomMemberCardTest {
 
         seats.dhv1.performClick()
         card(room, "702").mBinding.ivDialogUserWar.performClick()
-        assertTrue(routed("/moduleNews/ChatReportActivity"))
+        assertEquals(cn.lornenor.news.activity.ChatReportActivity::class.java.name, started())
         seats.dhv1.performClick()
         card(room, "702").mBinding.rivDialogUserPic.performClick()
-        assertTrue(routed("/moduleMe/UserDetailsActivity"))
+        assertEquals(cn.lornenor.me.activity.HomePageActivity::class.java.name, started())
     }
 
     @Test

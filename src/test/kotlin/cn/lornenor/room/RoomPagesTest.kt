@@ -73,9 +73,9 @@ class RoomPagesTest {
     fun anotherRoomFromTheMoreMenuIsEnteredAndTheFirstIsLeft() {
         val room = enter()
         room.mBinding.ivMore.performClick()
-        waitFor("the other rooms") { RoomStart.dialog<RoomMoreDialogFragment>(room)?.let { (it.mBinding.rvRooms.adapter?.itemCount ?: 0) == 2 } == true }
+        waitFor("the other rooms") { RoomStart.dialog<RoomMoreDialogFragment>(room)?.let { (it.mBinding.rvRooms.adapter?.itemCount ?: 0) == 3 } == true }
         val more = RoomStart.dialog<RoomMoreDialogFragment>(room)!!
-        holder(more.mBinding.rvRooms, 1).performClick()
+        holder(more.mBinding.rvRooms, 2).performClick()
         waitFor("the first room to close") { room.isFinishing }
         val next = RoomStart.started().get()
         RoomStart.joined(next, "7003")

@@ -1,7 +1,5 @@
 package cn.lornenor.room
 
-import android.app.AlertDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -71,9 +69,9 @@ class RoomSeatTest {
         RoomStart.joined(room, "7002")
         val seats = RoomStart.seats(room)!!.mBinding
         seats.dhv4.performClick()
-        val confirm = ShadowDialog.getLatestDialog() as AlertDialog
+        val confirm = ShadowDialog.getLatestDialog()
         waitFor("the queue question") { confirm.isShowing }
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm.findViewById<View>(cn.lornenor.base.R.id.tv_right).performClick()
         waitFor("the queue") { standIn.server.store().findAll("seat_queue", "room_id", "7002").any { it.get("user_id").asString == "1" } }
         waitFor("the queue mark") { seats.groupRowWheat.visibility == View.VISIBLE && seats.tvRowCount.text.toString() == "排麦中" }
         assertEquals("虚位以待", seats.dhv4.mTvName.getText().toString())
