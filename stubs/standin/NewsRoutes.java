@@ -27,8 +27,8 @@ final class NewsRoutes {
     static void register(StandInServer server) {
         server.get("/api/user/rongcloud/token", NewsRoutes::token);
         server.get("/api/user/simpleDetail", NewsRoutes::simpleDetail);
-        // the room chat (RoomApi.sendTxtMessage) posts to the same path with its room_id
-        server.post("/api/message/text", request -> request.param("room_id") != null ? RoomRoutes.text(request) : message(request, "text"));
+        // the room chat (RoomApi.sendTxtMessage) posts to the same path with a room_id (private ones send "")
+        server.post("/api/message/text", r -> r.param("room_id") == null || r.param("room_id").isEmpty() ? message(r, "text") : RoomRoutes.text(r));
         server.post("/api/message/media", request -> message(request, "media"));
         server.post("/api/chat/introduce", NewsRoutes::introduce);
         server.get("/api/chat/task_list", NewsRoutes::taskList);
