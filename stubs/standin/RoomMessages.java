@@ -3,7 +3,8 @@
  * publishes each room message to the room's topic ("room/<room_id>") on the broker the server is
  * given; a message is the app's LiveMessageEntity shape {id, time, type, data}, with a
  * MessageConstant type (or one of the seat face types of the app's MessageHandler). A game's pushes
- * go to their own topic as they are (publishTopic). Without a broker the messages are only printed.
+ * and the lucky records go to topics of their own (publishTopic). Without a broker the messages are
+ * only printed.
  */
 package standin;
 
@@ -41,6 +42,11 @@ public final class RoomMessages {
             System.out.println("stand-in server: MQTT close failed: " + e.getMessage());
         }
         client = null;
+    }
+
+    /** Publishes a JSON message to a topic that is not a room's (the lucky records). */
+    public void publishTopic(String topic, JsonObject json) {
+        publishTopic(topic, Reply.GSON.toJson(json));
     }
 
     /** Publishes a message as it is to a topic (e.g. a game's pushes to "game_sugar"). */

@@ -5,9 +5,10 @@
  * data file. Entering checks the password (code 40006 asks for it) and the blacklist; every request
  * that changes a room publishes the room message the app's MessageHandler reads (RoomMessages):
  * seats taken, left, locked, muted, cleared or counted down, someone entering or leaving, chat text,
- * faces and dice, kicks, manager changes and backgrounds. Managers are the owner and the room's
- * managers; a background is bought for some days with the buyer's coins (330001 when short). The
- * topic square's chat ("square", "square_messages") is read here for the room page's square tab.
+ * faces and dice, kicks, manager changes and backgrounds; one entering shows their mount
+ * ("ride_url"). Managers are the owner and the room's managers; a background is bought for some
+ * days with the buyer's coins (330001 when short). The topic square's chat ("square",
+ * "square_messages") is read here for the room page's square tab.
  */
 package standin;
 
@@ -94,6 +95,10 @@ final class RoomRoutes {
             entry.addProperty("since", System.currentTimeMillis());
             r.store().list("room_users").add(entry);
             JsonObject data = row(r, user, room, 3, "");
+            if (!text(user, "ride_url").isEmpty()) {
+                data.addProperty("ride_url", r.baseUrl() + text(user, "ride_url"));
+                data.addProperty("show_type", 2);
+            }
             online(r, room, data);
             r.server().roomMessages().publish(roomId, ENTER, data);
         }
@@ -763,7 +768,7 @@ final class RoomRoutes {
     }
 
     /** A chat row's data: its content and the sender's extra (the app's PushExtraBean). */
-    private static JsonObject row(Request r, JsonObject user, JsonObject room, int type, String content) {
+    static JsonObject row(Request r, JsonObject user, JsonObject room, int type, String content) {
         String roomId = text(room, "id"), userId = text(user, "id");
         JsonObject extra = new JsonObject();
         extra.addProperty("type", type);
@@ -856,7 +861,7 @@ final class RoomRoutes {
     }
 
     /** The seat record of a room, made (free, open) when the data file has none. */
-    private static JsonObject seat(Request r, String roomId, String pit) {
+    static JsonObject seat(Request r, String roomId, String pit) {
         for (JsonObject s : r.store().findAll("seats", "room_id", roomId)) {
             if (text(s, "pit_number").equals(pit)) return s;
         }
@@ -901,7 +906,7 @@ final class RoomRoutes {
         return userId != null && text(room, "owner_id").equals(userId);
     }
 
-    private static boolean isManager(Request r, JsonObject room, String userId) {
+    static boolean isManager(Request r, JsonObject room, String userId) {
         return isOwner(room, userId) || find(r, "room_managers", text(room, "id"), userId) != null;
     }
 

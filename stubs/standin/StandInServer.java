@@ -110,6 +110,7 @@ public final class StandInServer {
         RoomRoutes.register(this);
         IndexRoutes.register(this);
         GameRoutes.register(this);
+        GiftRoutes.register(this);
     }
 
     public int port() {
