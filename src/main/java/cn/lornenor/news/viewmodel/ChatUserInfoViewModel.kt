@@ -3,7 +3,8 @@
  * unfollowing the partner (followResp answers the new state: 1 followed, 2 not); the remark the
  * user gives the partner, kept with the pair's contact record (remarkResp answers the remark taken);
  * and the user's own mood, 1 happy or 2 lonely, read and set (moodResp answers the mood the server
- * holds). Ids may carry the IM prefix "user_"; the server gets them without it.
+ * holds). The last profile and mood answers are kept for a screen that starts listening after
+ * asking. Ids may carry the IM prefix "user_"; the server gets them without it.
  */
 package cn.lornenor.news.viewmodel
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
 class ChatUserInfoViewModel : ViewModel() {
     private val userRepository by lazy { UserRepository() }
 
-    private val _simpleUserInfoResp = MutableSharedFlow<State<SimpleUserInfo>>(extraBufferCapacity = 8)
+    private val _simpleUserInfoResp = MutableSharedFlow<State<SimpleUserInfo>>(replay = 1, extraBufferCapacity = 8)
     val simpleUserInfoResp: SharedFlow<State<SimpleUserInfo>> = _simpleUserInfoResp
 
     private val _followResp = MutableSharedFlow<State<Int>>(extraBufferCapacity = 8)
@@ -28,7 +29,7 @@ class ChatUserInfoViewModel : ViewModel() {
     private val _remarkResp = MutableSharedFlow<State<String>>(extraBufferCapacity = 8)
     val remarkResp: SharedFlow<State<String>> = _remarkResp
 
-    private val _moodResp = MutableSharedFlow<State<Int?>>(extraBufferCapacity = 8)
+    private val _moodResp = MutableSharedFlow<State<Int?>>(replay = 1, extraBufferCapacity = 8)
     val moodResp: SharedFlow<State<Int?>> = _moodResp
 
     private fun plain(id: String?): String = id?.removePrefix("user_") ?: ""
