@@ -10,6 +10,7 @@ package cn.lornenor.app
 
 import cn.lornenor.base.dialog.AppUpdateDialog
 import cn.lornenor.base.net.AccessTokenInterceptor
+import cn.lornenor.base.utils.OnClickUtils
 import cn.lornenor.base.utils.SerialExecutor
 import com.blankj.utilcode.util.SPUtils
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
@@ -47,6 +48,10 @@ class StandIn : ExternalResource() {
         // requests a former test left waiting on its stopped server don't hold this test's requests
         (RetrofitManager::class.java.getDeclaredField("okHttpClient").apply { isAccessible = true }.get(null) as OkHttpClient)
             .dispatcher.cancelAll()
+        // a former test's last tap is no double tap of this test's first one
+        listOf("lastClickTime", "lastFastClickTime").forEach {
+            OnClickUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
+        }
         // the update dialog a former test's screen showed is not on this test's screen
         AppUpdateDialog::class.java.getDeclaredField("mAppUpdateDialog").apply { isAccessible = true }.set(null, null)
         // FileDownloader's service (the update download) doesn't run here: its bind is refused, also one that a
