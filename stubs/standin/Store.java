@@ -139,6 +139,7 @@ public final class Store {
         user.addProperty("birthday", "");
         user.addProperty("signature", "");
         user.addProperty("balance", 0);
+        user.addProperty("second_password", 0);
         user.addProperty("register_time", System.currentTimeMillis() / 1000);
         list("users").add(user);
         return user;

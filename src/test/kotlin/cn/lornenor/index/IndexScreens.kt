@@ -35,7 +35,6 @@ import java.net.URL
 import java.util.concurrent.TimeUnit
 
 class RoomProbe : Activity()
-class WebProbe : Activity()
 class UserPageProbe : Activity()
 class GodPageProbe : Activity()
 
@@ -46,7 +45,7 @@ object IndexScreens {
     const val WEB = "/moduleBase/H5Activity"
     const val USER_PAGE = "/moduleMe/UserDetailsActivity"
     const val GOD_PAGE = "/moduleMe/GodUserDetailsActivity"
-    private val probes = mapOf(ROOM to RoomProbe::class.java, WEB to WebProbe::class.java,
+    private val probes = mapOf(ROOM to RoomProbe::class.java,
         USER_PAGE to UserPageProbe::class.java, GOD_PAGE to GodPageProbe::class.java)
     private val controllers = mutableListOf<ActivityController<*>>()
 

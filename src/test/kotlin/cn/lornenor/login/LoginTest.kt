@@ -169,5 +169,12 @@ class ImproveInfoTest {
         assertEquals("2", user.get("sex").asString)
         assertEquals("100002", user.get("user_no_parent").asString)
         assertEquals("Dana", AppConfig.getUser()!!.nickname)
+
+        // the new user's gift bag: its web page in a dialog over the main screen
+        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        ShadowLooper.idleMainLooper()
+        val bag = home.supportFragmentManager.fragments.filterIsInstance<cn.lornenor.base.h5.H5GameDialogFragment>().single()
+        val page = bag.childFragmentManager.fragments.filterIsInstance<cn.lornenor.base.h5.H5GameFragment>().single()
+        assertEquals(standIn.server.url() + "/h5/gift-bag", shadowOf(page.mBinding.root as android.webkit.WebView).lastLoadedUrl)
     }
 }

@@ -1,24 +1,21 @@
 /*
- * About us (AboutActivity), opened from the me tab: the version, the agreement pages and the
- * version check.
+ * About us (AboutActivity), opened from the me tab: the version, the agreement pages (in the web
+ * page screen) and the version check, which shows the update sheet for a newer version.
  */
 package cn.lornenor.me
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
-import cn.lornenor.base.bean.VersionInfoBean
-import cn.lornenor.base.net.State
+import cn.lornenor.base.dialog.AppUpdateDialog
+import cn.lornenor.base.h5.MyAgentWebActivity
 import cn.lornenor.me.activity.AboutActivity
-import cn.lornenor.me.viewmodel.MeViewModel
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AboutTest {
@@ -37,17 +34,17 @@ class AboutTest {
             b.ll1 to "http://h5.app.example/protocol/user-privacy",
             b.ll2 to "http://h5.app.example/protocol/children-privacy"
         )) {
-            ShadowLog.clear()
             row.performClick()
-            MeScreens.routed("/moduleBase/H5Activity")?.let { assertEquals(url, it.getStringExtra("url")) }
+            val page = MeScreens.next<MyAgentWebActivity>()
+            assertEquals(url, shadowOf(page.mAgentWeb!!.webCreator.webView).lastLoadedUrl)
         }
 
-        // what the screen's appUpdate collector is handed (it shows nothing of it)
-        val viewModel = ViewModelProvider(about)[MeViewModel::class.java]
-        val states = mutableListOf<State<VersionInfoBean>>()
-        about.lifecycleScope.launch { viewModel.appUpdate.collect { states.add(it) } }
+        // the main screen's own check showed the sheet first; once it is closed, the row shows it again
+        fun sheets() = ShadowDialog.getShownDialogs().filterIsInstance<AppUpdateDialog>()
+        waitFor("the main screen's sheet") { sheets().isNotEmpty() }
+        sheets().forEach { it.dismiss() }
         b.llVersionCheck.performClick()
-        waitFor("the newest version") { states.any { it is State.Success } }
-        assertEquals("1.0.1", (states.first { it is State.Success } as State.Success).data.info?.version)
+        waitFor("the update sheet") { sheets().size == 2 && sheets().last().isShowing }
+        assertEquals("1.0.1", sheets().last().mBinding.tvVersion.text.toString())
     }
 }

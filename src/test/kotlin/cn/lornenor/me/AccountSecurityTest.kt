@@ -1,14 +1,13 @@
 /*
- * Account security (AccountSecurityActivity) from the me tab: the user's security states, changing
- * the mobile through the SMS check of the bound one (OldCheckMobileActivity), and setting the
- * first second password (SecondPasswordFirstSetActivity); what the rows do without a bound mobile.
+ * Account security (AccountSecurityActivity) from the me tab's settings: the user's security
+ * states, changing the mobile through the SMS check of the bound one (OldCheckMobileActivity), and
+ * setting the first second password (SecondPasswordFirstSetActivity); what the rows do without a bound mobile.
  */
 package cn.lornenor.me
 
 import android.view.View
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
-import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.me.activity.AccountSecurityActivity
 import cn.lornenor.me.activity.ChangeMobileActivity
@@ -16,7 +15,6 @@ import cn.lornenor.me.activity.MobileBindActivity
 import cn.lornenor.me.activity.OldCheckMobileActivity
 import cn.lornenor.me.activity.SecondLevelPasswordActivity
 import cn.lornenor.me.activity.SecondPasswordFirstSetActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,8 +38,7 @@ class AccountSecurityTest {
     private val store get() = standIn.server.store()
 
     private fun openSecurity(): AccountSecurityActivity {
-        MeScreens.openMeTabSignedIn(store)
-        ARouter.getInstance().build(ARouteConstants.ME_ACCOUNT_SECURITY).navigation()
+        MeScreens.openSettings(store).mBinding.llAccount.performClick()
         return MeScreens.next()
     }
 
@@ -90,7 +87,9 @@ class AccountSecurityTest {
 
     @Test
     fun theFirstSecondPasswordIsSetWhenBothEntriesAgree() {
-        val security = openSecurity()
+        val settings = MeScreens.openSettings(store)
+        settings.mBinding.llAccount.performClick()
+        val security = MeScreens.next<AccountSecurityActivity>()
         security.mBinding.llSecondPwd.performClick()
         val page = MeScreens.next<SecondPasswordFirstSetActivity>()
         val b = page.mBinding
@@ -110,8 +109,8 @@ class AccountSecurityTest {
         assertEquals(1, store.all("second_passwords").size)
         assertEquals(1, AppConfig.getUser()!!.second_password)
 
-        // back on account security: set, and the row now leads to changing it
-        ARouter.getInstance().build(ARouteConstants.ME_ACCOUNT_SECURITY).navigation()
+        // account security again: set, and the row now leads to changing it
+        settings.mBinding.llAccount.performClick()
         val again = MeScreens.next<AccountSecurityActivity>()
         assertEquals("已设置", again.mBinding.tvSecondPwd.hint.toString())
         again.mBinding.llSecondPwd.performClick()

@@ -1,15 +1,15 @@
 /*
- * Leaving the account from the me tab: the security centre (SecureCenterActivity) and its help
- * page; logging out from account security after the confirm dialog; cancelling the account
- * (LoginOutActivity, LogoutActivity, the SMS check of type 4 and accountCancel), which needs the
- * ticked box and the SMS code, and after which the screen stays as the code has it.
+ * Leaving the account from the me tab's settings: logging out from account security after the
+ * confirm dialog; from the security centre (SecureCenterActivity, with its help page) cancelling
+ * the account (LoginOutActivity, LogoutActivity, the SMS check of type 4 and accountCancel), which
+ * needs the ticked box and the SMS code, and after which the user is signed out.
  */
 package cn.lornenor.me
 
 import android.widget.TextView
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
-import cn.lornenor.base.common.ARouteConstants
+import cn.lornenor.base.h5.MyAgentWebActivity
 import cn.lornenor.base.ui.CommonDialog
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.login.activity.LoginTransparentActivity
@@ -18,7 +18,6 @@ import cn.lornenor.me.activity.LoginOutActivity
 import cn.lornenor.me.activity.LogoutActivity
 import cn.lornenor.me.activity.OldCheckMobileActivity
 import cn.lornenor.me.activity.SecureCenterActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,24 +45,8 @@ class LogOutAndCancelTest {
     private fun commonDialog(): CommonDialog = ShadowDialog.getLatestDialog() as CommonDialog
 
     @Test
-    fun theSecurityCentreOpensHelpAndTheCancelScreen() {
-        MeScreens.openMeTabSignedIn(store)
-        ARouter.getInstance().build("/moduleMe/SecureCenterActivity").navigation()
-        val centre = MeScreens.next<SecureCenterActivity>()
-        ShadowLog.clear()
-        centre.mBinding.helpLl.performClick()
-        MeScreens.routed("/moduleBase/H5Activity")?.let {
-            assertEquals("/api/customer-service/question/list", it.getStringExtra("url"))
-        }
-        centre.mBinding.loginOutLl.performClick()
-        MeScreens.next<LoginOutActivity>()
-        assertTrue(centre.isFinishing)
-    }
-
-    @Test
     fun logOutAsksFirstThenSignsOutToTheLoginScreen() {
-        MeScreens.openMeTabSignedIn(store)
-        ARouter.getInstance().build(ARouteConstants.ME_ACCOUNT_SECURITY).navigation()
+        MeScreens.openSettings(store).mBinding.llAccount.performClick()
         val security = MeScreens.next<AccountSecurityActivity>()
         security.mBinding.btnLogout.performClick()
         var dialog = commonDialog()
@@ -86,19 +68,21 @@ class LogOutAndCancelTest {
 
     @Test
     fun cancellingTakesTheTickedBoxAndTheSmsCode() {
-        MeScreens.openMeTabSignedIn(store)
-        ARouter.getInstance().build(ARouteConstants.LOGIN_OUT_ACTIVITY).navigation()
+        MeScreens.openSettings(store).mBinding.linSecurityCenter.performClick()
+        val centre = MeScreens.next<SecureCenterActivity>()
+        centre.mBinding.helpLl.performClick()
+        val help = MeScreens.next<MyAgentWebActivity>()
+        assertEquals("/api/customer-service/question/list", shadowOf(help.mAgentWeb!!.webCreator.webView).lastLoadedUrl)
+        centre.mBinding.loginOutLl.performClick()
         val start = MeScreens.next<LoginOutActivity>()
+        assertTrue(centre.isFinishing)
         start.mBinding.btnLogout.performClick()
         val confirm = MeScreens.next<LogoutActivity>()
         assertTrue(start.isFinishing)
         val b = confirm.mBinding
         assertEquals("将+86 138****0001所绑定的帐号注销", b.tvNumber.text.toString())
-        ShadowLog.clear()
         b.tvYhxy.performClick()
-        MeScreens.routed("/moduleBase/H5Activity")?.let {
-            assertEquals("http://h5.app.example/protocol/logout-account-notice", it.getStringExtra("url"))
-        }
+        assertEquals("http://h5.app.example/protocol/logout-account-notice", MeScreens.next<MyAgentWebActivity>().url)
 
         b.btnLogout.performClick()
         assertEquals("请仔细阅读《示例应用帐号注销须知》并勾选同意", toast())
@@ -124,8 +108,8 @@ class LogOutAndCancelTest {
         assertEquals(1, user.get("cancelled").asInt)
         assertEquals("注销账号", user.get("cancel_reason").asString)
         assertFalse("the login ended", user.has("token"))
-        // the screen collects the result with an empty body: it stays, and nothing else opens
-        assertFalse(check.isFinishing)
-        assertNull(shadowOf(app).peekNextStartedActivity())
+        // signed out here too: the login screen, and no token kept
+        assertEquals(LoginTransparentActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(AppConfig.getToken().isNullOrEmpty())
     }
 }

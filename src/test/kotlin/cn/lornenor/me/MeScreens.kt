@@ -20,6 +20,8 @@ import cn.lornenor.base.bean.UserBean
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.OnClickUtils
 import cn.lornenor.login.activity.RoutingActivity
+import cn.lornenor.me.activity.MyWalletsActivity
+import cn.lornenor.me.activity.SettingActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
@@ -60,6 +62,20 @@ object MeScreens {
         AppConfig.saveUser(Gson().fromJson(user, UserBean::class.java))
         OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(OnClickUtils, Long.MIN_VALUE / 2)
         return openMeTab(token)
+    }
+
+    /** The signed-in user's me tab, then its settings row. */
+    fun openSettings(store: Store): SettingActivity {
+        openMeTabSignedIn(store).mBinding.llSetting.performClick()
+        return next()
+    }
+
+    /** The signed-in user's me tab, then its wallet, with the balance shown. */
+    fun openWallet(store: Store): MyWalletsActivity {
+        openMeTabSignedIn(store).mBinding.ivWallet.performClick()
+        val wallet = next<MyWalletsActivity>()
+        waitFor("the balance") { wallet.mBinding.tvBalance.text.isNotEmpty() }
+        return wallet
     }
 
     /** Measures and lays out the whole screen, so pagers and lists make their pages and rows. */

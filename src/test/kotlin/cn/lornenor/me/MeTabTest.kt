@@ -71,8 +71,8 @@ class MeTabTest {
         val viewModel = ViewModelProvider(me)[MeViewModel::class.java]
         // the request is over once the holder's last state, Loading(false), follows its Success
         waitFor("the service account") {
-            val state = viewModel.customerInfo.value
-            state is State.Loading<*> && state !is State.Init<*> && !state.show
+            val state = viewModel.customerInfo.replayCache.lastOrNull()
+            state is State.Loading<*> && !state.show
         }
         ShadowLog.clear()
         me.mBinding.llServiceOnline.performClick()

@@ -1,6 +1,6 @@
 /*
- * Recharge (RechargeActivity and its coin page RechargeFragment), reached through
- * DialogUtils.showRechargeDialog: the amounts from the server, picking one and a channel, the
+ * Recharge (RechargeActivity and its coin page RechargeFragment), reached from the me tab's wallet
+ * (MyWalletsActivity, with the balance): the amounts from the server, picking one and a channel, the
  * order; the payment ends unpaid (the Sandpay cashier stand-in, WeChat not installed) and the
  * balance stays. Teenager mode refuses to recharge; a return from the real-name check routes by
  * the review's state.
@@ -14,7 +14,6 @@ import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
 import cn.lornenor.base.BaseApp
 import cn.lornenor.base.utils.AppConfig
-import cn.lornenor.base.utils.DialogUtils
 import cn.lornenor.me.activity.RechargeActivity
 import cn.lornenor.me.fragment.RechargeFragment
 import org.junit.Assert.assertEquals
@@ -38,10 +37,11 @@ class RechargeTest {
     private val store get() = standIn.server.store()
 
     private fun openRecharge(): RechargeFragment {
-        MeScreens.openMeTabSignedIn(store)
-        DialogUtils.showRechargeDialog("我的")
+        val wallet = MeScreens.openWallet(store)
+        assertEquals("1000", wallet.mBinding.tvBalance.text.toString())
+        wallet.mBinding.tvRecharge.performClick()
         val recharge = MeScreens.next<RechargeActivity>()
-        assertEquals("我的", recharge.intent.getStringExtra("fromSource"))
+        assertEquals("我的钱包", recharge.intent.getStringExtra("fromSource"))
         MeScreens.layOut(recharge)
         val page = recharge.supportFragmentManager.fragments.filterIsInstance<RechargeFragment>().single()
         waitFor("the amounts and the balance") {

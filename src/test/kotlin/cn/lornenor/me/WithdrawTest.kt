@@ -1,7 +1,7 @@
 /*
- * Commission withdrawal (WithDrawActivity) from the me tab: the fee rate and the payout account,
- * the amount checks, the fee shown by MoneyDialog, the withdrawal; exchanging earnings into coins
- * (ExchangeDialog); both behind the second password (ExchangePasswordDialog) once the user has one;
+ * Commission withdrawal (WithDrawActivity) from the me tab's wallet: the fee rate and the payout
+ * account, the amount checks, the fee shown by MoneyDialog, the withdrawal; exchanging earnings
+ * into coins (ExchangeDialog); both behind the second password (ExchangePasswordDialog) once the user has one;
  * unbinding the payout account.
  */
 package cn.lornenor.me
@@ -9,12 +9,10 @@ package cn.lornenor.me
 import android.view.View
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
-import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.dialog.MoneyDialog
 import cn.lornenor.me.activity.WithDrawActivity
 import cn.lornenor.me.dialog.ExchangeDialog
 import cn.lornenor.me.dialog.ExchangePasswordDialog
-import com.alibaba.android.arouter.launcher.ARouter
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,8 +39,7 @@ class WithdrawTest {
     private fun earnings() = store.userById(1).get("earnings").asInt
 
     private fun openWithdraw(): WithDrawActivity {
-        MeScreens.openMeTabSignedIn(store)
-        ARouter.getInstance().build(ARouteConstants.WITHDRAW).navigation()
+        MeScreens.openWallet(store).mBinding.tvWithdraw.performClick()
         val page = MeScreens.next<WithDrawActivity>()
         waitFor("the account, the money, the earnings and the fee") {
             page.mBinding.tvMoney.text.isNotEmpty() && page.earnings != null && page.chargedFee > 0

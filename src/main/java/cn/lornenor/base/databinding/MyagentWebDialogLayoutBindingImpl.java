@@ -1,8 +1,7 @@
 /*
  * Concrete binding for myagent_web_dialog_layout, as the cn.lornenor.base data-binding mapper
- * constructs it. The layout's abstract binding class is not written yet, so this extends
- * ViewDataBinding directly and exposes no views: it maps the root, clears its layout tag, records
- * itself on it and keeps one dirty flag, since nothing is bound.
+ * constructs it. It exposes no views: it maps the root, clears its layout tag, records itself on it
+ * and keeps one dirty flag, since nothing is bound.
  */
 package cn.lornenor.base.databinding;
 
@@ -13,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MyagentWebDialogLayoutBindingImpl extends ViewDataBinding {
+public class MyagentWebDialogLayoutBindingImpl extends MyagentWebDialogLayoutBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

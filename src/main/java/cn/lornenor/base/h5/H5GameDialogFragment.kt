@@ -15,11 +15,14 @@ import androidx.fragment.app.Fragment
 
 import cn.lornenor.base.BaseVBDialogFragment
 import cn.lornenor.base.R
+import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.databinding.RoomDialogFragmentGameBinding
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FragmentUtils
 
+@Route(path = ARouteConstants.Room_H5_DIALOG)
 class H5GameDialogFragment :
     BaseVBDialogFragment<RoomDialogFragmentGameBinding>(R.layout.room_dialog_fragment_game) {
 

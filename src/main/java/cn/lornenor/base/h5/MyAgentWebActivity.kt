@@ -17,14 +17,17 @@ import android.webkit.WebView
 
 import cn.lornenor.base.BaseVmActivity
 import cn.lornenor.base.R
+import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.databinding.MyagentWebLayoutBinding
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 
+@Route(path = ARouteConstants.H5)
 class MyAgentWebActivity : BaseVmActivity<MyagentWebLayoutBinding>() {
     /**
      * Null until initAgent runs; the later setup calls use ?. so they skip work if the chain is

@@ -1,8 +1,7 @@
 /*
- * Concrete binding for activity_setting, as the cn.lornenor.me data-binding mapper constructs it.
- * The layout's abstract binding class is not written yet, so this extends ViewDataBinding directly
- * and exposes no views: it maps the root, clears its layout tag, records itself on it and keeps one
- * dirty flag, since nothing is bound.
+ * Concrete binding for activity_setting. One walk of the tree under root fills 3 slots (slot 0 the
+ * root, then the two rows), handed to ActivitySettingBinding in its parameter order. The layout binds
+ * no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.me.databinding;
 
@@ -13,7 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class ActivitySettingBindingImpl extends ViewDataBinding {
+import cn.lornenor.me.R;
+
+public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,17 +22,21 @@ public class ActivitySettingBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_account, 1);
+        sViewsWithIds.put(R.id.lin_security_center, 2);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,8 +1,7 @@
 /*
- * Concrete binding for me_activity_my_wallets, as the cn.lornenor.me data-binding mapper constructs
- * it. The layout's abstract binding class is not written yet, so this extends ViewDataBinding
- * directly and exposes no views: it maps the root, clears its layout tag, records itself on it and
- * keeps one dirty flag, since nothing is bound.
+ * Concrete binding for me_activity_my_wallets. One walk of the tree under root fills 4 slots (slot
+ * 0 the root, then the balance and the two entries), handed to MeActivityMyWalletsBinding in its
+ * parameter order. The layout binds no variables, so a rebind only clears mDirtyFlags.
  */
 package cn.lornenor.me.databinding;
 
@@ -13,7 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-public class MeActivityMyWalletsBindingImpl extends ViewDataBinding {
+import cn.lornenor.me.R;
+
+public class MeActivityMyWalletsBindingImpl extends MeActivityMyWalletsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,17 +22,23 @@ public class MeActivityMyWalletsBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_balance, 1);
+        sViewsWithIds.put(R.id.tv_recharge, 2);
+        sViewsWithIds.put(R.id.tv_withdraw, 3);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public MeActivityMyWalletsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MeActivityMyWalletsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);

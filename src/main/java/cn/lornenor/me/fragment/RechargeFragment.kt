@@ -296,7 +296,7 @@ class RechargeFragment : BaseVBFragment<FragmentRechargeBinding>(R.layout.fragme
                         it.data?.let {
                             val url = it.data.toString()
                             LogUtils.d("PayLog", "支付：$url")
-                            ARouter.getInstance().build("/moduleBase/MyAgentWebActivity")
+                            ARouter.getInstance().build("/moduleBase/H5Activity")
                                 .withString("url", "$url")
                                 .withString("title", "支付").navigation()
                         }

@@ -6,7 +6,9 @@
  * and checked); the withdrawal screen's fee, payout account, withdrawal and exchange; a recharge
  * order and its payment data. Each request collects its repository flow into the holder that
  * screens observe; the collectors of this package fill the holders they are named for. A second
- * password set here is marked on the saved user, as the account screens read it from there.
+ * password set here is marked on the saved user, as the account screens read it from there. The
+ * holders keep every state for their collectors (a Success is followed at once by Loading(false));
+ * a newer version found shows the update sheet, and a cancelled account is signed out.
  */
 package cn.lornenor.me.viewmodel
 
@@ -14,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cn.lornenor.base.BaseApp
 import cn.lornenor.base.bean.AlipayResultModel
 import cn.lornenor.base.bean.AnchorStatusBean
 import cn.lornenor.base.bean.ChargedFeeModel
@@ -26,6 +29,7 @@ import cn.lornenor.base.bean.SandPayModel
 import cn.lornenor.base.bean.UserBankModel
 import cn.lornenor.base.bean.VersionInfoBean
 import cn.lornenor.base.bean.WxPayModel
+import cn.lornenor.base.dialog.AppUpdateDialog
 import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.NewBaseModel
 import cn.lornenor.base.net.RetrofitManager
@@ -35,6 +39,7 @@ import cn.lornenor.base.net.room.RoomApi
 import cn.lornenor.base.net.user.UserRepository
 import cn.lornenor.base.utils.AppConfig
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -48,15 +53,15 @@ class MeViewModel : ViewModel() {
     /** My profile, set by MyInfoCollector on each successful load. */
     val getUserInfoSuccess: LiveData<MyInfoResp> = MutableLiveData()
 
-    val customerInfo = MutableStateFlow<State<CustomerInfoResp>>(State.Init())
-    val anchorMoneyResp = MutableStateFlow<State<AnchorMoneyResp>>(State.Init())
-    val successStatusDate = MutableStateFlow<State<BaseResponseValueBean>>(State.Init())
-    val sandPayment = MutableStateFlow<State<BaseResponseValueBean>>(State.Init())
+    val customerInfo = MutableSharedFlow<State<CustomerInfoResp>>(replay = 1, extraBufferCapacity = 16)
+    val anchorMoneyResp = MutableSharedFlow<State<AnchorMoneyResp>>(replay = 1, extraBufferCapacity = 16)
+    val successStatusDate = MutableSharedFlow<State<BaseResponseValueBean>>(replay = 1, extraBufferCapacity = 16)
+    val sandPayment = MutableSharedFlow<State<BaseResponseValueBean>>(replay = 1, extraBufferCapacity = 16)
     val showLoading = MutableLiveData<Boolean>()
-    val roomCategoryResp = MutableStateFlow<State<RoomCategoryResp>>(State.Init())
-    val roomCategoryLableResp = MutableStateFlow<State<RoomCategoryLableResp>>(State.Init())
+    val roomCategoryResp = MutableSharedFlow<State<RoomCategoryResp>>(replay = 1, extraBufferCapacity = 16)
+    val roomCategoryLableResp = MutableSharedFlow<State<RoomCategoryLableResp>>(replay = 1, extraBufferCapacity = 16)
 
-    private val _roomFavorite = MutableStateFlow<State<MutableList<RoomFavoriteBean>>>(State.Init())
+    private val _roomFavorite = MutableSharedFlow<State<MutableList<RoomFavoriteBean>>>(replay = 1, extraBufferCapacity = 16)
     val roomFavorite: Flow<State<MutableList<RoomFavoriteBean>>> = _roomFavorite
 
     /** The streamer state; the me tab listens to it, nothing here asks for it. */
@@ -65,59 +70,59 @@ class MeViewModel : ViewModel() {
     private val _mBalance = MutableLiveData<String>()
     val mBalance: LiveData<String> = _mBalance
 
-    private val _mGetEarnings = MutableStateFlow<State<EarningsModel>>(State.Init())
+    private val _mGetEarnings = MutableSharedFlow<State<EarningsModel>>(replay = 1, extraBufferCapacity = 16)
     val mGetEarnings: Flow<State<EarningsModel>> = _mGetEarnings
 
-    private val _appUpdate = MutableStateFlow<State<VersionInfoBean>>(State.Init())
+    private val _appUpdate = MutableSharedFlow<State<VersionInfoBean>>(replay = 1, extraBufferCapacity = 16)
     val appUpdate: Flow<State<VersionInfoBean>> = _appUpdate
 
-    private val _addRoomSuccess = MutableStateFlow<State<CreateRoomResp>>(State.Init())
+    private val _addRoomSuccess = MutableSharedFlow<State<CreateRoomResp>>(replay = 1, extraBufferCapacity = 16)
     val addRoomSuccess: Flow<State<CreateRoomResp>> = _addRoomSuccess
 
     private val _sendSuccess = MutableLiveData<Boolean>()
     /** true once an SMS code went out, false when the server refused to send one. */
     val sendSuccess: LiveData<Boolean> = _sendSuccess
 
-    private val _checkSmsCodeSuccess = MutableStateFlow<State<Any>>(State.Init())
+    private val _checkSmsCodeSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     val checkSmsCodeSuccess: Flow<State<Any>> = _checkSmsCodeSuccess
 
-    private val _accountCancelResult = MutableStateFlow<State<Any>>(State.Init())
+    private val _accountCancelResult = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     val accountCancelResult: Flow<State<Any>> = _accountCancelResult
 
-    private val _settingPasswordSuccess = MutableStateFlow<State<Any>>(State.Init())
+    private val _settingPasswordSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     val settingPasswordSuccess: Flow<State<Any>> = _settingPasswordSuccess
 
-    private val _chargedFee = MutableStateFlow<State<ChargedFeeModel?>>(State.Init())
+    private val _chargedFee = MutableSharedFlow<State<ChargedFeeModel?>>(replay = 1, extraBufferCapacity = 16)
     val chargedFee: Flow<State<ChargedFeeModel?>> = _chargedFee
 
-    private val _userBank = MutableStateFlow<State<UserBankModel>>(State.Init())
+    private val _userBank = MutableSharedFlow<State<UserBankModel>>(replay = 1, extraBufferCapacity = 16)
     val userBank: Flow<State<UserBankModel>> = _userBank
 
-    private val _userWithdraw = MutableStateFlow<State<Any>>(State.Init())
+    private val _userWithdraw = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     val userWithdraw: Flow<State<Any>> = _userWithdraw
 
-    private val _mConvertEarnings = MutableStateFlow<State<Any>>(State.Init())
+    private val _mConvertEarnings = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     val mConvertEarnings: Flow<State<Any>> = _mConvertEarnings
 
-    private val _checkPasswordSuccess = MutableStateFlow<State<Any>>(State.Init())
+    private val _checkPasswordSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     /** The second-password check before an exchange. */
     val checkPasswordSuccess: Flow<State<Any>> = _checkPasswordSuccess
 
-    private val _checkPasswordSuccessByDraw = MutableStateFlow<State<Any>>(State.Init())
+    private val _checkPasswordSuccessByDraw = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     /** The second-password check before a withdrawal. */
     val checkPasswordSuccessByDraw: Flow<State<Any>> = _checkPasswordSuccessByDraw
 
-    private val _unbindBlankSuccess = MutableStateFlow<State<Any>>(State.Init())
+    private val _unbindBlankSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
     val unbindBlankSuccess: Flow<State<Any>> = _unbindBlankSuccess
 
     private val _userRechargeSuccess = MutableLiveData<String>()
     /** The id of the recharge order just created. */
     val userRechargeSuccess: LiveData<String> = _userRechargeSuccess
 
-    private val _aliPayment = MutableStateFlow<State<WxPayModel>>(State.Init())
+    private val _aliPayment = MutableSharedFlow<State<WxPayModel>>(replay = 1, extraBufferCapacity = 16)
     val aliPayment: Flow<State<WxPayModel>> = _aliPayment
 
-    private val _wxPayment = MutableStateFlow<State<WxPayModel>>(State.Init())
+    private val _wxPayment = MutableSharedFlow<State<WxPayModel>>(replay = 1, extraBufferCapacity = 16)
     val wxPayment: Flow<State<WxPayModel>> = _wxPayment
 
     /** A payment's result as the server reports it; the recharge page listens, nothing here asks. */
@@ -158,7 +163,10 @@ class MeViewModel : ViewModel() {
 
     fun getAppVersion() {
         viewModelScope.launch {
-            request { baseApi.appVersion() }.collect { _appUpdate.value = it }
+            request { baseApi.appVersion() }.collect {
+                _appUpdate.value = it
+                if (it is State.Success) AppUpdateDialog.showUpdate(it.data)
+            }
         }
     }
 
@@ -219,7 +227,10 @@ class MeViewModel : ViewModel() {
 
     fun accountCancel(reason: String, code: String) {
         viewModelScope.launch {
-            request { baseApi.accountCancel(reason, code) }.collect { _accountCancelResult.value = it }
+            request { baseApi.accountCancel(reason, code) }.collect {
+                _accountCancelResult.value = it
+                if (it is State.Success) BaseApp.instance.reLogin()
+            }
         }
     }
 
@@ -329,3 +340,10 @@ class MeViewModel : ViewModel() {
             }
         }
 }
+
+/** Sets a holder as a StateFlow's value is set; the holder keeps each state for its collectors. */
+internal var <T> MutableSharedFlow<T>.value: T
+    get() = replayCache.last()
+    set(state) {
+        tryEmit(state)
+    }
