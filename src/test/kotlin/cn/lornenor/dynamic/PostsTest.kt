@@ -29,6 +29,7 @@ import cn.lornenor.dynamic.databinding.ItemDynamic1MediaBinding
 import cn.lornenor.dynamic.databinding.ItemDynamic3MediaBinding
 import cn.lornenor.dynamic.databinding.ItemDynamic4MediaBinding
 import cn.lornenor.dynamic.fragment.MeDynamicListFragment
+import cn.lornenor.news.activity.ChatReportActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -36,6 +37,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -252,15 +254,17 @@ class PostsTest {
         header.findViewById<View>(R.id.civ_head).performClick()
         assertEquals("2", started().getStringExtra("userId"))
 
-        // someone else's post can be reported
+        // someone else's post is reported on the report screen, about its author
         waitBetweenTaps()
         b.ivMore.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val action = sheet.findViewById<TextView>(R.id.tv_name)
         assertEquals("举报", action.text.toString())
         action.performClick()
-        assertEquals("举报成功", ShadowToast.getTextOfLatestToast())
         assertFalse(sheet.isShowing)
+        val report = open(ChatReportActivity::class.java, started())
+        assertEquals("2", report.userId)
+        waitFor("the report types") { report.mBinding.recycleView.adapter!!.itemCount == 6 }
     }
 
     @Test
@@ -281,6 +285,11 @@ class PostsTest {
         val action = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_name)
         assertEquals("删除", action.text.toString())
         action.performClick()
+        // it asks first
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("确认删除该动态吗？", confirm.findViewById<TextView>(cn.lornenor.base.R.id.tv_content).text.toString())
+        assertNotNull(post(id))
+        confirm.findViewById<View>(cn.lornenor.base.R.id.tv_right).performClick()
         waitFor("the deletion") { details.isFinishing }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         assertNull(post(id))

@@ -107,10 +107,11 @@ class SearchTest {
         row(b.recycleViewGod, 0).findViewById<View>(R.id.get_play).performClick()
         assertEquals("2", joinedRoom())
 
-        // back to the history panel; the keyword is kept for the next visit
+        // back to the history panel, which shows the keyword; it is kept for the next visit
         b.ivClose.performClick()
         assertEquals(View.VISIBLE, b.llHistory.visibility)
         assertEquals("", b.editQuery.text.toString())
+        assertEquals("a", row(b.recycleViewHistory, 0).findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals(listOf("a"), (open(SearchActivity::class.java).mBinding.recycleViewHistory.adapter as SearchHistoryAdapter).data)
     }
 

@@ -341,30 +341,18 @@ class DynamicDetailsActivity :
                 return@setOnClickListener
             }
             // Compares the logged-in user's id string with the author id as a string. The author
-            // gets a delete dialog; anyone else gets a report dialog whose click only shows a
-            // toast.
+            // gets a delete action that asks to confirm; anyone else gets a report action that
+            // opens the report screen for the author.
             if (AppConfig.getUserId() == dynamic?.user_id.toString()) {
                 val dynamicDetailsDialog = DynamicDetailsDialog(this)
                 dynamicDetailsDialog.setName("删除")
                 dynamicDetailsDialog.setFontColor(Color.parseColor("#FF50B9FF"))
-                dynamicDetailsDialog.setOnListener(
-                    object : DynamicDetailsDialog.OnListener {
-                        override fun onClick() {
-                            viewModel.dynamicDelete(id)
-                        }
-                    }
-                )
+                dynamicDetailsDialog.setOnListener(DeleteDynamicListener(this))
                 dynamicDetailsDialog.show()
             } else {
                 val dynamicDetailsDialog = DynamicDetailsDialog(this)
                 dynamicDetailsDialog.setName("举报")
-                dynamicDetailsDialog.setOnListener(
-                    object : DynamicDetailsDialog.OnListener {
-                        override fun onClick() {
-                            CustomToast.show("举报成功")
-                        }
-                    }
-                )
+                dynamicDetailsDialog.setOnListener(ReportUserListener(this))
                 dynamicDetailsDialog.show()
             }
         }

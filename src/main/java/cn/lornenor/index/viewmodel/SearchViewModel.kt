@@ -40,13 +40,17 @@ class SearchViewModel : ViewModel() {
         _setSearchHistory.value = history()
     }
 
-    /** Puts keyword first in the history (moving it there when it was already in). */
+    /**
+     * Puts keyword first in the history (moving it there when it was already in) and tells the
+     * screen the new list.
+     */
     fun saveSearchHistory(keyword: String?) {
         if (keyword.isNullOrEmpty()) return
         val list = history().toMutableList()
         list.remove(keyword)
         list.add(0, keyword)
         AppConfig.saveSearchHistory(gson.toJson(list))
+        _setSearchHistory.value = list
     }
 
     fun deleteSearchHistory() {
