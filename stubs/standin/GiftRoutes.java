@@ -5,8 +5,10 @@
  * receive (the seated users). Giving gifts costs the sender price x count x receivers coins (330001
  * when short) or takes them from the backpack; it raises the receivers' seat charm, tells the room
  * (a gift message with the effect to play, and the new charm), tells every room of a broadcast gift,
- * and adds the coins to the room's side of a running PK. A PK starts when a room's manager invites
- * another room (the stand-in accepts for it) and ends after its seconds, the higher score winning.
+ * adds the coins to the room's side of a running PK and is kept in "rankings" (IndexRoutes' gift
+ * log, with its time). The hourly chart places a room by the worth of its gifts of the current clock
+ * hour (0 when it has none). A PK starts when a room's manager invites another room (the stand-in
+ * accepts for it) and ends after its seconds, the higher score winning.
  * Lucky records ("lottery_records") go out over MQTT: the latest on the asking user's topic, each new
  * one (addWin) on the lottery topic, with a room message that shows the records' button.
  */
@@ -16,8 +18,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -43,6 +50,7 @@ public final class GiftRoutes {
         s.get("/effects/{name}", r -> Reply.bytes(200, "application/octet-stream", ("effect " + r.pathParam("name")).getBytes()));
         s.post("/api/room/pk/invite", GiftRoutes::invite);
         s.get("/api/room/pk/detail", GiftRoutes::pkDetail);
+        s.get("/api/room/leaderboard/reward", GiftRoutes::hourChart);
         s.get("/api/lottery/mqtt/last", GiftRoutes::lastRecords);
         s.get("/api/lotteryPet/msLotteryListHistory", r -> signedIn(r) == null ? Users.expired() : Reply.ok(r.store().list("lottery_records")));
     }
@@ -143,6 +151,13 @@ public final class GiftRoutes {
             for (JsonObject to : receivers) {
                 long worth = price(gift) * each[i];
                 value += worth;
+                JsonObject logged = new JsonObject();
+                logged.addProperty("from_id", text(me, "id"));
+                logged.addProperty("to_id", text(to, "id"));
+                logged.addProperty("room_id", roomId);
+                logged.addProperty("value", worth);
+                logged.addProperty("time", System.currentTimeMillis() / 1000);
+                r.store().list("rankings").add(logged);
                 giftInfo.add(info(r, gift, to, each[i]));
                 JsonObject seat = seatOf(r, roomId, text(to, "id"));
                 if (seat != null) {
@@ -237,6 +252,23 @@ public final class GiftRoutes {
             if (text(s, "user_id").equals(userId)) return s;
         }
         return null;
+    }
+
+    /** The room's place (LeaderboardRewardBean) by its gifts' worth since the start of this hour. */
+    private static Reply hourChart(Request r) {
+        if (signedIn(r) == null) return Users.expired();
+        long since = LocalDateTime.now().truncatedTo(ChronoUnit.HOURS).atZone(ZoneId.systemDefault()).toEpochSecond();
+        Map<String, Long> worth = new HashMap<>();
+        for (JsonObject gift : r.store().all("rankings")) {
+            if (gift.has("time") && gift.get("time").getAsLong() >= since) worth.merge(text(gift, "room_id"), gift.get("value").getAsLong(), Long::sum);
+        }
+        long mine = worth.getOrDefault(r.param("room_id"), 0L);
+        int ranking = 0;
+        if (mine > 0) for (long other : worth.values()) if (other >= mine) ranking++;
+        JsonObject data = new JsonObject();
+        data.addProperty("is_open", 1);
+        data.addProperty("ranking", ranking);
+        return Reply.ok(data);
     }
 
     // ---------------------------------------------------------------- PK

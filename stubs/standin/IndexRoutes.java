@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server: the home tab. Rooms ("rooms": id, room_code, room_name, owner_id,
  * type_id of a "categories" record, label_id of a "room_labels" record or a label_name,
- * cover_picture, popularity, password, pk_status, recommend, notice) are listed hot (by
+ * cover_picture, popularity, password, pk_status, recommend, greeting) are listed hot (by
  * popularity), recommended, by category and at random; the categories themselves are listed by
  * MeRoutes. Gods ("gods": user_id, cate_id of a "god_categories" record, skill, status 1 online,
  * user_tag, gov_tag, room_id, hot) are listed hot and by category a page at a time (WorldRoutes

@@ -3,7 +3,8 @@
  * RTC state that the app drives and tells its event handler what the real engine would: the room
  * logged in or out, a published stream's quality, the sound level the microphone captures. It
  * carries no audio: the captured level is 0 while the microphone is muted and while nothing is
- * published, and no remote stream ever arrives.
+ * published, and no remote stream ever arrives. Audio mixing (background music into the stream) is
+ * kept as on or off, with its volume.
  */
 package im.zego.zegoexpress;
 
@@ -19,6 +20,7 @@ public class ZegoExpressEngine {
     private String roomID;
     private String publishingStream;
     private boolean microphoneMuted = true;
+    private boolean audioMixing;
     private int mixingVolume = 100;
 
     private ZegoExpressEngine(IZegoEventHandler handler) {
@@ -73,6 +75,14 @@ public class ZegoExpressEngine {
 
     public boolean isMicrophoneMuted() {
         return microphoneMuted;
+    }
+
+    public void enableAudioMixing(boolean enable) {
+        audioMixing = enable;
+    }
+
+    public boolean isAudioMixingEnabled() {
+        return audioMixing;
     }
 
     public void setAudioMixingVolume(int volume) {

@@ -30,6 +30,8 @@ import cn.lornenor.joy.dialog.SelectGangUpDialogFragment
 import cn.lornenor.joy.fragment.GangUpFragment
 import cn.lornenor.joy.fragment.HeartBeatFragment
 import cn.lornenor.joy.fragment.JoyFragment
+import cn.lornenor.room.RoomStart
+import cn.lornenor.room.activity.RoomActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -43,6 +45,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,7 +58,7 @@ class WorldTabTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(standIn)
-        .around(RouteProbe(mapOf(RouteProbe.ROOM, RouteProbe.CHAT)))
+        .around(RouteProbe(mapOf(RouteProbe.CHAT))).around(RoomStart.Cleanup())
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val store get() = standIn.server.store()
@@ -164,7 +167,7 @@ class WorldTabTest {
         val popups = store.`object`("world").getAsJsonArray("popups")
         for (id in listOf("5", "6")) {
             popups.add(JsonParser.parseString(
-                """{"id": "$id", "type": "talent", "business_id": "101", "button_type": "join-room", "code": 10000, "seat_count": 1, "user_ids": [21], "content": "pop-up $id", "button_content": "go"}"""
+                """{"id": "$id", "type": "talent", "business_id": "1", "button_type": "join-room", "code": 10000, "seat_count": 1, "user_ids": [21], "content": "pop-up $id", "button_content": "go"}"""
             ))
         }
 
@@ -231,14 +234,17 @@ class WorldTabTest {
         assertEquals("1", follow.get("type").asString)
         assertEquals("2", follow.get("location").asString)
 
-        // swiping to Nini asks for a heart-beat push; Nini is in room 102: her name enters it
+        // swiping to Nini asks for a heart-beat push; Nini is in room 4: her name enters it
         val nini = card(b.viewPager, 1)
         waitFor("the swipe's push") { pushed(1).isNotEmpty() }
         nini.findViewById<View>(R.id.tv_name).performClick()
         val room = started()
-        assertEquals(RouteProbe.Room::class.java.name, room.component!!.className)
-        assertEquals("102", room.getStringExtra("roomId"))
-        assertEquals(GangUpFollowEvent("102", "25", 1, 1, null), room.getParcelableExtra("gangUpFollowEvent"))
+        assertEquals(RoomActivity::class.java.name, room.component!!.className)
+        assertEquals("4", room.getStringExtra("roomId"))
+        assertEquals(GangUpFollowEvent("4", "25", 1, 1, null), room.getParcelableExtra("gangUpFollowEvent"))
+        // the room is the server's: it is joined and the server hears the follow-up
+        RoomStart.joined(RoomStart.track(Robolectric.buildActivity(RoomActivity::class.java, room).setup()).get(), "4")
+        waitFor("the room's follow-up") { follows().any { it.get("room_id").asString == "4" } }
     }
 
     @Test
@@ -249,20 +255,20 @@ class WorldTabTest {
         val pager = gang.mBinding.viewPager
         waitFor("the gang-up cards") { (pager.adapter?.itemCount ?: 0) > 0 }
 
-        // Milo plays in room 102: his team button enters it
+        // Milo plays in room 4: his team button enters it
         card(pager, 0).findViewById<View>(R.id.iv_team).performClick()
         val team = started()
-        assertEquals("102", team.getStringExtra("roomId"))
-        assertEquals(GangUpFollowEvent("102", "24", 2, 2, null), team.getParcelableExtra("gangUpFollowEvent"))
+        assertEquals("4", team.getStringExtra("roomId"))
+        assertEquals(GangUpFollowEvent("4", "24", 2, 2, null), team.getParcelableExtra("gangUpFollowEvent"))
 
         // Nini is only online: the server dispatches a room for the two of them
         waitBetweenTaps()
         card(pager, 1).findViewById<View>(R.id.iv_team).performClick()
         waitFor("the dispatched room") { shadowOf(app).peekNextStartedActivity() != null }
         val dispatched = started()
-        assertEquals(RouteProbe.Room::class.java.name, dispatched.component!!.className)
-        assertEquals("103", dispatched.getStringExtra("roomId"))
-        assertEquals(GangUpFollowEvent("103", "25", 2, 3, null), dispatched.getParcelableExtra("gangUpFollowEvent"))
+        assertEquals(RoomActivity::class.java.name, dispatched.component!!.className)
+        assertEquals("5", dispatched.getStringExtra("roomId"))
+        assertEquals(GangUpFollowEvent("5", "25", 2, 3, null), dispatched.getParcelableExtra("gangUpFollowEvent"))
 
         // with no room to dispatch, a game card goes to her and her private chat opens
         store.`object`("world").add("dispatch_rooms", JsonArray())
@@ -317,9 +323,9 @@ class WorldTabTest {
         waitBetweenTaps()
         join.mBinding.tvButton.performClick()
         val room = started()
-        assertEquals(RouteProbe.Room::class.java.name, room.component!!.className)
-        assertEquals("101", room.getStringExtra("roomId"))
-        assertEquals(GangUpFollowEvent("101", null, 1, 3, "1"), room.getParcelableExtra("gangUpFollowEvent"))
+        assertEquals(RoomActivity::class.java.name, room.component!!.className)
+        assertEquals("1", room.getStringExtra("roomId"))
+        assertEquals(GangUpFollowEvent("1", null, 1, 3, "1"), room.getParcelableExtra("gangUpFollowEvent"))
         val clicks = { id: String -> store.`object`("world").getAsJsonArray("popups").map { it.asJsonObject }
             .single { it.get("id").asString == id }.getAsJsonArray("clicks")?.map { it.asString } }
         waitFor("the click") { clicks("1") == listOf("1") }

@@ -4,6 +4,7 @@ import android.view.View
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
 import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.room.dialogfragment.HourChartDialogFragment
 import cn.lornenor.room.dialogfragment.RoomMoreDialogFragment
 import cn.lornenor.room.dialogfragment.RoomPasswordSetDialogFragment
 import org.junit.Assert.assertEquals
@@ -17,8 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import android.widget.EditText
+import android.widget.TextView
+import java.time.LocalTime
 
-/** Job 1: enter a room from the main screen, see it, leave it, minimise it, a locked room. */
+/** Job 1: enter a room from the main screen, see it, leave it, minimise it (its hourly chart), a locked room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEnterTest {
     @get:Rule
@@ -58,27 +61,40 @@ class RoomEnterTest {
         waitFor("the server to see the user leave") { !inRoom("7001", "1") }
     }
 
+    /** Bo gives one gift (by its id) to a user in a room. */
+    private fun give(giftId: String, to: String, roomId: String) = assertEquals(200, RoomStart.request(standIn.server, 2, "POST",
+        "/api/present", "user_id" to to, "gift_id" to giftId, "room_id" to roomId, "number" to "1", "source" to "0").get("code").asInt)
+
     @Test
-    fun aMinimisedRoomStaysJoinedAndComesBackWithoutJoiningAgain() {
+    fun aMinimisedRoomStaysJoinedAndComesBackWithoutJoiningAgainShowingItsHourlyChart() {
         RoomStart.signIn(1, "Ana")
-        RoomStart.main()
-        val room = RoomStart.enter("7001").get()
-        RoomStart.joined(room, "7001")
+        val main = RoomStart.main()
+        val room = RoomStart.fromHome(main, 0).get()
+        RoomStart.joined(room, "2")
         room.mBinding.ivMore.performClick()
         waitFor("the more menu") { RoomStart.dialog<RoomMoreDialogFragment>(room) != null }
         RoomStart.dialog<RoomMoreDialogFragment>(room)!!.mBinding.ivMinLayout.performClick()
         waitFor("the room screen to close") { room.isFinishing }
         assertTrue(RoomManager.isInRoom)
-        assertTrue(inRoom("7001", "1"))
+        assertTrue(inRoom("2", "1"))
 
-        standIn.server.store().findAll("room_users", "room_id", "7001").single { it.get("user_id").asString == "1" }
+        // this clock hour's gifts: 10 coins in this room, 20 in room 4 (the gifts and the chart fall in one hour)
+        waitFor("a time clear of the hour's end", 20000) { LocalTime.now().let { it.minute < 59 || it.second < 40 } }
+        give("101", "4", "2")
+        give("102", "5", "4")
+        standIn.server.store().findAll("room_users", "room_id", "2").single { it.get("user_id").asString == "1" }
             .addProperty("since", 0)
-        val back = RoomStart.enter("7001").get()
-        waitFor("the header again") { back.mBinding.tvRoomName.text.toString() == "星光电台" }
+        val back = RoomStart.fromHome(main, 0).get()
+        waitFor("the header again") { back.mBinding.tvRoomName.text.toString() == "深夜电台" }
         assertFalse(RoomManager.isFirstInRoom)
-        assertEquals(0, standIn.server.store().findAll("room_users", "room_id", "7001")
+        assertEquals(0, standIn.server.store().findAll("room_users", "room_id", "2")
             .single { it.get("user_id").asString == "1" }.get("since").asLong)
-        assertNotNull(RoomStart.seats(back))
+        val seats = RoomStart.seats(back)!!.mBinding
+        waitFor("the hourly chart") { seats.llHourChart.visibility == View.VISIBLE }
+        assertEquals("小时榜TOP2", seats.tvHourChart.text.toString())
+        seats.llHourChart.performClick()
+        waitFor("the chart dialog") { RoomStart.dialog<HourChartDialogFragment>(back)?.view != null }
+        assertEquals("第2名", RoomStart.dialog<HourChartDialogFragment>(back)!!.requireView().findViewById<TextView>(R.id.tv_rank).text.toString())
     }
 
     @Test

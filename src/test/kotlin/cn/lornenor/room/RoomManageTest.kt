@@ -5,14 +5,13 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
-import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.dialog.NoBalanceDialog
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.room.activity.RoomAddActivity
 import cn.lornenor.room.activity.RoomManageActivity
 import cn.lornenor.room.dialogfragment.RoomBgBuyDialogFragment
+import cn.lornenor.room.dialogfragment.RoomMoreToolsDialogFragment
 import cn.lornenor.room.dialogfragment.RoomVisitDialogFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,12 +41,16 @@ class RoomManageTest {
 
     private fun links(section: String) = standIn.server.store().findAll(section, "room_id", "7001").map { it.get("user_id").asString }
 
+    /** Dai enters her room from the me tab; the tools menu's room-info entry opens its management. */
     private fun manageScreen(): RoomManageActivity {
         RoomStart.signIn(701, "Dai")
-        RoomStart.main()
-        val room = RoomStart.enter("7001").get()
+        val room = RoomStart.mine(RoomStart.main()).get()
         RoomStart.joined(room, "7001")
-        ARouter.getInstance().build(ARouteConstants.ROOM_MANAGE).navigation()
+        RoomStart.roomPage(room).mBinding.ivMore.performClick()
+        waitFor("the tools") { RoomStart.dialog<RoomMoreToolsDialogFragment>(room) != null }
+        val tools = RoomStart.dialog<RoomMoreToolsDialogFragment>(room)!!.getMBinding()
+        assertEquals(View.VISIBLE, tools.llInfo.visibility)
+        tools.llInfo.performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(RoomManageActivity::class.java.name, intent.component!!.className)
         return RoomStart.track(Robolectric.buildActivity(RoomManageActivity::class.java, intent).setup()).get()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: read the room notice. */
+/** Job 6: read the room notice, in a room of the home page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomNoticeTest {
     @get:Rule
@@ -23,16 +23,15 @@ class RoomNoticeTest {
     @Test
     fun theNoticeShowsTheRoomsGreetingAndCloses() {
         RoomStart.signIn(1, "Ana")
-        RoomStart.main()
-        val room = RoomStart.enter("7001").get()
-        RoomStart.joined(room, "7001")
-        waitFor("the room name") { room.mBinding.tvRoomName.text.toString() == "星光电台" }
+        val room = RoomStart.fromHome(RoomStart.main(), 0).get()
+        RoomStart.joined(room, "2")
+        waitFor("the room name") { room.mBinding.tvRoomName.text.toString() == "深夜电台" }
         RoomStart.seats(room)!!.mBinding.llNotice.performClick()
         val notice = ShadowDialog.getLatestDialog() as RoomNoticeDialog
         waitFor("the notice") { notice.isShowing }
         val b = notice.mBinding!!
-        assertEquals("欢迎来到星光电台房间", b.tvTitle.text.toString())
-        assertEquals("欢迎来到星光电台，请文明聊天，友善交流。", b.tvContent.text.toString())
+        assertEquals("欢迎来到深夜电台房间", b.tvTitle.text.toString())
+        assertEquals("欢迎来到深夜电台，文明聊天", b.tvContent.text.toString())
         b.ivClose.performClick()
         assertFalse(notice.isShowing)
     }

@@ -11,11 +11,13 @@ import cn.lornenor.base.manager.RoomMusicManager
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.dialogfragment.MusicListDialogFragment
 import cn.lornenor.room.dialogfragment.RoomMoreDialogFragment
+import cn.lornenor.room.dialogfragment.RoomMoreToolsDialogFragment
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
 import cn.lornenor.room.fragment.RoomOnlineFragment
 import cn.lornenor.room.fragment.RoomRankingFragment
 import cn.lornenor.room.widget.RoomHeadlinesView
 import com.google.gson.JsonObject
+import im.zego.zegoexpress.ZegoExpressEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 9: the online and ranking pages, more rooms, the square, the headline banner, the music panel. */
+/** Job 9: the online and ranking pages, more rooms, the square, the headline banner, the music panel (tools menu). */
 @RunWith(RobolectricTestRunner::class)
 class RoomPagesTest {
     @get:Rule
@@ -126,12 +128,19 @@ class RoomPagesTest {
     }
 
     @Test
-    fun theMusicPanelFollowsTheRoomsBackgroundMusic() {
-        val room = enter()
+    fun theToolsMenusMusicEntryTurnsOnTheMusicPanelWhoseSongsPlayIntoTheStream() {
+        RoomStart.signIn(1, "Ana")
+        val room = RoomStart.fromHome(RoomStart.main(), 0).get()
+        RoomStart.joined(room, "2")
         val b = room.mBinding
         assertEquals(View.GONE, b.rlMusicMinView.visibility)
-        // the room's tools menu (not in this app) turns background music on
-        RoomMusicManager.bgMusicChanged.value = true
+        RoomStart.roomPage(room).mBinding.ivMore.performClick()
+        waitFor("the tools") { RoomStart.dialog<RoomMoreToolsDialogFragment>(room) != null }
+        val tools = RoomStart.dialog<RoomMoreToolsDialogFragment>(room)!!.getMBinding()
+        // Ana doesn't manage this room: no management entry
+        assertEquals(View.GONE, tools.llInfo.visibility)
+        tools.llMusic.performClick()
+        waitFor("the tools closed") { RoomStart.dialog<RoomMoreToolsDialogFragment>(room) == null }
         assertEquals(View.VISIBLE, b.rlMusicMinView.visibility)
         b.rlMusicMinView.performClick()
         assertEquals(View.VISIBLE, b.musicView.visibility)
@@ -142,11 +151,14 @@ class RoomPagesTest {
         assertEquals(12, RoomMusicManager.currentMusicTable?.songid)
         assertEquals("夜曲 周", b.musicView.tvName.text.toString())
         assertEquals("暂停", b.musicView.tvPlay.text.toString())
+        assertTrue(ZegoExpressEngine.getEngine().isAudioMixingEnabled)
         b.rlMusicMinView.performClick()
         b.musicView.tvPlay.performClick()
         assertEquals(false, RoomMusicManager.isPlayChanged.value)
         assertEquals("播放", b.musicView.tvPlay.text.toString())
+        assertFalse(ZegoExpressEngine.getEngine().isAudioMixingEnabled)
 
+        // music off (no entry of this app turns it off) hides the panel and the button
         RoomMusicManager.bgMusicChanged.value = false
         assertEquals(View.GONE, b.musicView.visibility)
         assertEquals(View.GONE, b.rlMusicMinView.visibility)

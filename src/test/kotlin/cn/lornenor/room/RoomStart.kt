@@ -1,11 +1,15 @@
 /*
  * Test support for the room tests: signs a seeded user in and goes from the launcher to the main
- * screen, then into a room as the home tab does (RouteUtils.joinRoom, the router's intent), and
- * resets the room state that lives in objects between tests.
+ * screen, then into a room as the home tab does (RouteUtils.joinRoom, the router's intent) or by a
+ * tap (a hot room of the home page, the me tab's own room), and resets the room state that lives in
+ * objects between tests.
  */
 package cn.lornenor.room
 
 import android.os.Looper
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import cn.lornenor.app.MainActivity
@@ -15,7 +19,10 @@ import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.mqtt.MqttManager
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.RouteUtils
+import cn.lornenor.index.IndexScreens
+import cn.lornenor.index.fragment.MainFragment
 import cn.lornenor.login.activity.RoutingActivity
+import cn.lornenor.me.MeFragment
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.fragment.EmotionRoomFragment
 import cn.lornenor.room.fragment.RoomFragment
@@ -85,6 +92,27 @@ object RoomStart {
     /** Enters roomId from the main screen; the room screen that the router starts. */
     fun enter(roomId: String): ActivityController<RoomActivity> {
         RouteUtils.joinRoom(roomId)
+        return started()
+    }
+
+    /** Enters the home page's hot room at position by a tap on its row; the room screen. */
+    fun fromHome(main: MainActivity, position: Int): ActivityController<RoomActivity> {
+        waitFor("the hot rooms") { all(main.supportFragmentManager).any { it is MainFragment && it.mBinding.rvHotRoom.adapter!!.itemCount > position } }
+        val hot = all(main.supportFragmentManager).filterIsInstance<MainFragment>().single().mBinding.rvHotRoom
+        hot.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        hot.layout(0, 0, 1080, 2000)
+        IndexScreens.clearTaps()
+        hot.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return started()
+    }
+
+    /** Enters the user's own room by the me tab's my-room button; the room screen. */
+    fun mine(main: MainActivity): ActivityController<RoomActivity> {
+        val tabs = main.findViewById<LinearLayout>(cn.lornenor.app.R.id.main_tabs)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == "我的" }.performClick()
+        val me = main.supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
+        waitFor("my profile") { me.mBinding.tvUserId.text.isNotEmpty() }
+        me.mBinding.ivMineRoom.performClick()
         return started()
     }
 

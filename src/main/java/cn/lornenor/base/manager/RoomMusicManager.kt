@@ -1,7 +1,8 @@
 /*
  * The room's background music as the room screen shows it: whether the music panel is on, the song,
- * the play mode and whether it plays. Nothing is played out here (no audio): the state changes as a
- * player's would and the screen follows it.
+ * the play mode and whether it plays. A playing song is mixed into the room's stream (RtcManager's
+ * audio mixing, which carries no audio here): the state changes as a player's would and the screen
+ * follows it.
  */
 package cn.lornenor.base.manager
 
@@ -23,6 +24,7 @@ object RoomMusicManager {
         musicTableChanged.value = music
         bgMusicChanged.value = true
         isPlayChanged.value = true
+        RtcManager.enableAudioMixing(true)
     }
 
     fun setMode(mode: Int) {
@@ -31,10 +33,12 @@ object RoomMusicManager {
 
     fun pausePlayer() {
         if (currentMusicTable != null) isPlayChanged.value = false
+        RtcManager.enableAudioMixing(false)
     }
 
     fun resumePlayer() {
         if (currentMusicTable != null) isPlayChanged.value = true
+        RtcManager.enableAudioMixing(currentMusicTable != null)
     }
 
     fun stopPlayer() {
@@ -42,5 +46,6 @@ object RoomMusicManager {
         currentMusicTable = null
         isPlayChanged.value = false
         musicTableChanged.value = null
+        RtcManager.enableAudioMixing(false)
     }
 }

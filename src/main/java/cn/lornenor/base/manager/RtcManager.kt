@@ -2,7 +2,8 @@
  * The room's voice (Zego): joining logs into the RTC room of the voice room, a seat publishes the
  * user's stream, leaving logs out. The microphone is muted off the seat and while a manager bans
  * the seat. Publish quality goes to RoomManager's quality LiveData (the header's wifi icon) and
- * sound levels to the seat views that listen, so the seat of whoever speaks ripples.
+ * sound levels to the seat views that listen, so the seat of whoever speaks ripples. Background
+ * music goes into the stream by audio mixing, at the panel's volume.
  */
 package cn.lornenor.base.manager
 
@@ -77,6 +78,10 @@ object RtcManager {
             engine.stopPublishingStream()
         }
         engine.muteMicrophone(mute)
+    }
+
+    fun enableAudioMixing(enable: Boolean) {
+        engine.enableAudioMixing(enable)
     }
 
     fun setAudioMixingVolume(volume: Int) {

@@ -1,18 +1,24 @@
 /*
- * The room's tools menu from the bottom bar. Its tool here is the effects switch: it turns the room's
- * gift and mount effects off or on (AppConfig's open-effect setting, told to the room screen with
- * MyMeiLiEvent).
+ * The room's tools menu from the bottom bar. The effects switch turns the room's gift and mount
+ * effects off or on (AppConfig's open-effect setting, told to the room screen with MyMeiLiEvent);
+ * the music entry turns the room's background music on (its mini button and panel); the room-info
+ * entry, shown to the owner and managers, opens the room's management screen.
  */
 package cn.lornenor.room.dialogfragment
 
 import android.view.Gravity
+import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import cn.lornenor.base.BaseVBDialogFragment
 import cn.lornenor.base.bean.MyMeiLiEvent
+import cn.lornenor.base.common.ARouteConstants
+import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.base.manager.RoomMusicManager
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.room.R
 import cn.lornenor.room.databinding.RoomDialogMoreToolsBinding
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 
 class RoomMoreToolsDialogFragment : BaseVBDialogFragment<RoomDialogMoreToolsBinding>(R.layout.room_dialog_more_tools) {
@@ -25,6 +31,7 @@ class RoomMoreToolsDialogFragment : BaseVBDialogFragment<RoomDialogMoreToolsBind
 
     override fun initView() {
         showEffect()
+        mBinding.llInfo.visibility = if (RoomManager.isManager()) View.VISIBLE else View.GONE
     }
 
     override fun initListener() {
@@ -33,6 +40,14 @@ class RoomMoreToolsDialogFragment : BaseVBDialogFragment<RoomDialogMoreToolsBind
             AppConfig.setOpenEffect(if (open) 1 else 0)
             EventBus.getDefault().post(MyMeiLiEvent(open))
             showEffect()
+        }
+        mBinding.llMusic.setOnClickListener {
+            RoomMusicManager.bgMusicChanged.value = true
+            dismissAllowingStateLoss()
+        }
+        mBinding.llInfo.setOnClickListener {
+            ARouter.getInstance().build(ARouteConstants.ROOM_MANAGE).navigation()
+            dismissAllowingStateLoss()
         }
     }
 
