@@ -128,7 +128,7 @@ class PostsTest {
         assertEquals(View.GONE, list.mBinding.titleLayout.visibility)
         val first = row(list.mBinding.rvDynamic, 0)
         val content = first.findViewById<TextView>(R.id.tv_content)
-        assertEquals("和@Dino 在 房间101 一起开黑，快来", content.text.toString())
+        assertEquals("和@Dino 在 房间4 一起开黑，快来", content.text.toString())
         assertEquals("2", first.findViewById<TextView>(R.id.tv_like_count).text.toString())
 
         // Ana liked it before: a tap takes the like back, another gives it again
@@ -143,10 +143,10 @@ class PostsTest {
         assertEquals(2, list.dynamicListHomeAdapter.data[0].like_count)
 
         // the links of the text lead to the room and to the user
-        tapLink(row(list.mBinding.rvDynamic, 0).findViewById(R.id.tv_content), "房间101")
+        tapLink(row(list.mBinding.rvDynamic, 0).findViewById(R.id.tv_content), "房间4")
         val room = started()
         assertEquals(RouteProbe.Room::class.java.name, room.component!!.className)
-        assertEquals("101", room.getStringExtra("roomId"))
+        assertEquals("4", room.getStringExtra("roomId"))
         tapLink(row(list.mBinding.rvDynamic, 0).findViewById(R.id.tv_content), "@Dino")
         val user = started()
         assertEquals(RouteProbe.UserPage::class.java.name, user.component!!.className)
