@@ -46,7 +46,7 @@ class ChatUserInfoTest {
         openMain()
         RouteUtils.route2PrivateChat("2", "Bo")
         val chat = started<ChatActivity>()
-        waitFor("Bo's profile in the chat") { chat.mBinding.tvNickname.text == "Bo" }
+        waitFor("Bo's profile in the chat") { chat.mBinding.tvFollow.text == "已关注" }
         chat.mBinding.ivMore.performClick()
         val info = started<ChatUserInfoActivity>()
         val b = info.mBinding
