@@ -148,7 +148,7 @@ class SearchTest {
         assertEquals("请输入ID/昵称", ShadowToast.getTextOfLatestToast())
         assertEquals(View.VISIBLE, b.llHistory.visibility)
 
-        search(screen, "zzz")
+        search(screen, "zzzz")
         waitFor("nothing found") { b.rlNull.visibility == View.VISIBLE }
         search(screen, "Eli")
         waitFor("Eli") { (b.recycleViewUser.adapter as SearchUserResultAdapter).data.map { it.nickname } == listOf("Eli") }
@@ -156,12 +156,13 @@ class SearchTest {
         // the next visit lists the keywords, the latest first; a chip searches again and comes first
         val again = open(SearchActivity::class.java)
         val history = again.mBinding.recycleViewHistory.adapter as SearchHistoryAdapter
-        assertEquals(listOf("Eli", "zzz"), history.data)
+        assertEquals(listOf("Eli", "zzzz"), history.data)
         clearTaps()
         row(again.mBinding.recycleViewHistory, 1).performClick()
         waitFor("nothing found again") { again.mBinding.rlNull.visibility == View.VISIBLE }
-        assertEquals("zzz", again.mBinding.editQuery.text.toString())
-        assertEquals(listOf("zzz", "Eli"), (open(SearchActivity::class.java).mBinding.recycleViewHistory.adapter as SearchHistoryAdapter).data)
+        assertEquals("zzzz", again.mBinding.editQuery.text.toString())
+        assertEquals(4, again.mBinding.editQuery.selectionEnd)
+        assertEquals(listOf("zzzz", "Eli"), (open(SearchActivity::class.java).mBinding.recycleViewHistory.adapter as SearchHistoryAdapter).data)
 
         // the bin clears them
         again.mBinding.ivDelete.performClick()

@@ -95,6 +95,16 @@ class RoomEnterTest {
         seats.llHourChart.performClick()
         waitFor("the chart dialog") { RoomStart.dialog<HourChartDialogFragment>(back)?.view != null }
         assertEquals("第2名", RoomStart.dialog<HourChartDialogFragment>(back)!!.requireView().findViewById<TextView>(R.id.tv_rank).text.toString())
+
+        // leaving it and entering Bo's room (no gifts this hour): no hourly place there
+        RoomStart.dialog<HourChartDialogFragment>(back)!!.dismissAllowingStateLoss()
+        back.mBinding.ivMore.performClick()
+        waitFor("the more menu") { RoomStart.dialog<RoomMoreDialogFragment>(back) != null }
+        RoomStart.dialog<RoomMoreDialogFragment>(back)!!.mBinding.ivGuanbiLayout.performClick()
+        waitFor("the room to close") { back.isFinishing }
+        val next = RoomStart.fromHome(main, 2).get()
+        RoomStart.joined(next, "1")
+        assertEquals(View.GONE, RoomStart.seats(next)!!.mBinding.llHourChart.visibility)
     }
 
     @Test

@@ -130,7 +130,8 @@ class RoomPagesTest {
     @Test
     fun theToolsMenusMusicEntryTurnsOnTheMusicPanelWhoseSongsPlayIntoTheStream() {
         RoomStart.signIn(1, "Ana")
-        val room = RoomStart.fromHome(RoomStart.main(), 0).get()
+        val main = RoomStart.main()
+        val room = RoomStart.fromHome(main, 0).get()
         RoomStart.joined(room, "2")
         val b = room.mBinding
         assertEquals(View.GONE, b.rlMusicMinView.visibility)
@@ -158,10 +159,27 @@ class RoomPagesTest {
         assertEquals("播放", b.musicView.tvPlay.text.toString())
         assertFalse(ZegoExpressEngine.getEngine().isAudioMixingEnabled)
 
-        // music off (no entry of this app turns it off) hides the panel and the button
-        RoomMusicManager.bgMusicChanged.value = false
+        // the entry again turns music off: the panel and the button go, the song stops
+        RoomStart.roomPage(room).mBinding.ivMore.performClick()
+        waitFor("the tools") { RoomStart.dialog<RoomMoreToolsDialogFragment>(room) != null }
+        RoomStart.dialog<RoomMoreToolsDialogFragment>(room)!!.getMBinding().llMusic.performClick()
+        waitFor("the tools closed") { RoomStart.dialog<RoomMoreToolsDialogFragment>(room) == null }
         assertEquals(View.GONE, b.musicView.visibility)
         assertEquals(View.GONE, b.rlMusicMinView.visibility)
         assertNull(RoomMusicManager.currentMusicTable)
+
+        // on again, then leaving the room turns it off: the next room shows no music button
+        RoomStart.roomPage(room).mBinding.ivMore.performClick()
+        waitFor("the tools") { RoomStart.dialog<RoomMoreToolsDialogFragment>(room) != null }
+        RoomStart.dialog<RoomMoreToolsDialogFragment>(room)!!.getMBinding().llMusic.performClick()
+        assertEquals(View.VISIBLE, b.rlMusicMinView.visibility)
+        b.ivMore.performClick()
+        waitFor("the more menu") { RoomStart.dialog<RoomMoreDialogFragment>(room) != null }
+        RoomStart.dialog<RoomMoreDialogFragment>(room)!!.mBinding.ivGuanbiLayout.performClick()
+        waitFor("the room to close") { room.isFinishing }
+        val next = RoomStart.fromHome(main, 2).get()
+        RoomStart.joined(next, "1")
+        assertEquals(View.GONE, next.mBinding.rlMusicMinView.visibility)
+        assertEquals(false, RoomMusicManager.bgMusicChanged.value)
     }
 }

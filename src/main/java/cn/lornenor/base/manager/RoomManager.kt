@@ -176,6 +176,7 @@ object RoomManager {
         handler.removeCallbacks(heart)
         RtcManager.leaveRoom()
         RoomMusicManager.stopPlayer()
+        RoomMusicManager.bgMusicChanged.value = false
         MqttManager.getInstance().leaveRoomTopic()
         isInRoom = false
         roomId = null
@@ -190,6 +191,7 @@ object RoomManager {
         messageIds.clear()
         giftRecords.clear()
         roomPkIdChanged.value = null
+        roomLeaderboardChanged.value = null
     }
 
     /** Leaves the room and closes its screen. */

@@ -50,7 +50,7 @@ class SearchViewModel : ViewModel() {
         list.remove(keyword)
         list.add(0, keyword)
         AppConfig.saveSearchHistory(gson.toJson(list))
-        _setSearchHistory.value = list
+        _setSearchHistory.postValue(list)
     }
 
     fun deleteSearchHistory() {

@@ -1,7 +1,7 @@
 /*
  * The room's tools menu from the bottom bar. The effects switch turns the room's gift and mount
  * effects off or on (AppConfig's open-effect setting, told to the room screen with MyMeiLiEvent);
- * the music entry turns the room's background music on (its mini button and panel); the room-info
+ * the music entry turns the room's background music on (its mini button and panel) or off; the room-info
  * entry, shown to the owner and managers, opens the room's management screen.
  */
 package cn.lornenor.room.dialogfragment
@@ -42,7 +42,7 @@ class RoomMoreToolsDialogFragment : BaseVBDialogFragment<RoomDialogMoreToolsBind
             showEffect()
         }
         mBinding.llMusic.setOnClickListener {
-            RoomMusicManager.bgMusicChanged.value = true
+            RoomMusicManager.bgMusicChanged.value = RoomMusicManager.bgMusicChanged.value != true
             dismissAllowingStateLoss()
         }
         mBinding.llInfo.setOnClickListener {
