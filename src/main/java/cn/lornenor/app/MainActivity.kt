@@ -55,7 +55,7 @@ class MainActivity : AppCompatActivity() {
                 ?: (ARouter.getInstance().build(tab.route).navigation() as Fragment).also {
                     adding.add(R.id.main_container, it, tab.route)
                 }
-            if (position != current) adding.hide(page)
+            if (position != current) adding.hide(page) else adding.show(page)
             pages.add(page)
         }
         adding.commitNow()
