@@ -32,7 +32,9 @@ public class TopicChatLog implements MultiItemEntity {
         content = emMessage.getContent();
         user = GsonUtils.fromJson(emMessage.getExtra(), PushExtraBean.class);
         try {
-            extra = new JSONObject(emMessage.getExtra());
+            if (emMessage.getExtra() != null) {
+                extra = new JSONObject(emMessage.getExtra());
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
