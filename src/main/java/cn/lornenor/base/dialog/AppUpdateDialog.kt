@@ -105,6 +105,7 @@ class AppUpdateDialog(context: Context, configInfo: VersionInfoBean?) :
                         soFarBytes: Int,
                         totalBytes: Int
                     ) {
+                        if (totalBytes <= 0) return
                         val progress = (soFarBytes * 1.0f / totalBytes * 100).toInt()
                         mBinding.tvProgress.text = String.format("%s%%", progress)
                         mBinding.progress.progress = progress
@@ -167,6 +168,14 @@ class AppUpdateDialog(context: Context, configInfo: VersionInfoBean?) :
         intent.data = Uri.parse(appUpdateModel?.info?.url ?: "")
         ActivityUtils.startActivity(intent)
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (mAppUpdateDialog === this) {
+            mAppUpdateDialog = null
+            topActivity = null
+        }
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
