@@ -45,6 +45,7 @@ class DateSelectDialog(context: Context) : BaseDialog<MeDialogDateSelectBinding>
         binding.pickerViewMonth.maxValue = 12
         binding.pickerViewYear.setOnValueChangedListener { _, _, value -> year = value; updateDays(binding) }
         binding.pickerViewMonth.setOnValueChangedListener { _, _, value -> month = value; updateDays(binding) }
+        binding.pickerViewDay.setOnValueChangedListener { _, _, value -> day = value }
         binding.tvCancel.setOnClickListener { dismiss() }
         binding.tvConfirm.setOnClickListener {
             year = binding.pickerViewYear.value
