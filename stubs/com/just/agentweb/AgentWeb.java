@@ -1,8 +1,8 @@
 /*
  * Stand-in for AgentWeb (not served): a plain android.webkit.WebView put into the given parent, with
  * the given clients, that loads the url handed to go(). getJsInterfaceHolder() adds objects to the page
- * as JavaScript interfaces. The default progress indicator and the security check levels are accepted
- * and change nothing.
+ * as JavaScript interfaces; getWebLifeCycle() pauses, resumes and destroys the view. The default
+ * progress indicator and the security check levels are accepted and change nothing.
  */
 package com.just.agentweb;
 
@@ -41,6 +41,33 @@ public final class AgentWeb {
             webView.addJavascriptInterface(object, name);
             return true;
         };
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle() {
+            @Override
+            public void onPause() {
+                webView.onPause();
+            }
+
+            @Override
+            public void onResume() {
+                webView.onResume();
+            }
+
+            @Override
+            public void onDestroy() {
+                webView.destroy();
+            }
+        };
+    }
+
+    public interface WebLifeCycle {
+        void onPause();
+
+        void onResume();
+
+        void onDestroy();
     }
 
     public interface WebCreator {

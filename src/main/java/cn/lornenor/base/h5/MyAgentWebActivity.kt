@@ -63,6 +63,21 @@ class MyAgentWebActivity : BaseVmActivity<MyagentWebLayoutBinding>() {
         super.initListener()
     }
 
+    override fun onPause() {
+        mAgentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb?.webLifeCycle?.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun initView() {
         super.initView()
         BarUtils.addMarginTopEqualStatusBarHeight(mBinding.toolbar)
