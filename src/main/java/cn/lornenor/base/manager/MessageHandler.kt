@@ -145,6 +145,8 @@ object MessageHandler {
                 bus.post(RoomClearCardiacModel(room, pit))
             }
             MessageConstant.cardiacValue -> {
+                val time = message.get("time")?.takeIf { !it.isJsonNull }?.asLong
+                if (time != null && time < cardiacTime) return
                 RoomManager.getPitInfo(pit).cardiac = text(data, "cardiac")
                 bus.post(RoomGiveGiftModel.CardiacListBean(room, pit, text(data, "cardiac")))
             }
