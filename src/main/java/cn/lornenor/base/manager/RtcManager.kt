@@ -39,7 +39,7 @@ object RtcManager {
             }
 
             override fun onRemoteSoundLevelUpdate(soundLevels: HashMap<String, Float>) {
-                main.post { soundLevels.forEach { (user, level) -> soundLevel(user, level) } }
+                main.post { soundLevels.forEach { (stream, level) -> soundLevel(stream.removePrefix(engine.roomID + "_"), level) } }
             }
         })
     }
