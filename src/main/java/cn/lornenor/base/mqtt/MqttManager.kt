@@ -51,10 +51,14 @@ class MqttManager private constructor() {
 
     private fun connect() {
         if (client?.isConnected == true) return
+        client?.let { runCatching { it.close() } }
+        client = null
+        live.clear()
         val c = MqttClient(brokerUri(), "app-" + AppConfig.getUserId() + "-" + System.nanoTime(), MemoryPersistence())
         c.setCallback(object : MqttCallback {
             override fun connectionLost(cause: Throwable?) {
                 AppLog.d("MqttManager", "connection lost: ${cause?.message}")
+                live.clear()
             }
 
             override fun messageArrived(topic: String, message: MqttMessage) {
@@ -77,6 +81,10 @@ class MqttManager private constructor() {
         c.subscribe(SUGAR_TOPIC, 1)
         live.add(SUGAR_TOPIC)
         client = c
+        synchronized(subscribed) { subscribed.toList() }.forEach {
+            c.subscribe(it, 1)
+            live.add(it)
+        }
     }
 
     /** Subscribes a topic (the last one subscribed is kept apart); "" only drops the last one. */
@@ -144,9 +152,9 @@ class MqttManager private constructor() {
 
     fun disconnect() {
         live.clear()
-        val c = client ?: return
-        client = null
         worker.execute {
+            val c = client ?: return@execute
+            client = null
             live.clear()
             try {
                 if (c.isConnected) c.disconnectForcibly(0, 1000)
