@@ -13,7 +13,7 @@ object RetrofitManager {
 
     private val okHttpClient: OkHttpClient = run {
         val log = HttpLoggingInterceptor()
-        log.level = HttpLoggingInterceptor.Level.BODY
+        log.level = HttpLoggingInterceptor.Level.NONE
         OkHttpClient.Builder().addInterceptor(log)
             .addInterceptor(AccessTokenInterceptor())
             .connectTimeout(
