@@ -118,6 +118,7 @@ object OSSOperUtils {
                 Logger.t("OSSOpenUtils").e("response:" + response.code())
                 if (response.isSuccessful) {
                     ossSTSBean = response.body()
+                    if (ossSTSBean?.data == null) ThreadUtils.runOnUiThread { ossCallback?.onFail() }
                     ossSTSBean?.let { ossSTSBean ->
                         ossSTSBean.data?.let { ossStsEntity ->
                             Logger.t("OSSOpenUtils")
