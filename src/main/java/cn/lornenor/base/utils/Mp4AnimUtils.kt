@@ -29,7 +29,11 @@ object Mp4AnimUtils {
     fun playAssets(name: String, view: AnimView, callback: OnPlayCallback?, loopOnce: Boolean) {
         val file = File(view.context.cacheDir, "asset_$name")
         val ok = runCatching {
-            if (!file.exists()) view.context.assets.open(name).use { input -> file.outputStream().use { input.copyTo(it) } }
+            if (!file.exists()) {
+                val part = File(file.path + ".part")
+                view.context.assets.open(name).use { input -> part.outputStream().use { input.copyTo(it) } }
+                if (!part.renameTo(file)) error("rename failed")
+            }
         }.isSuccess
         if (!ok) {
             callback?.onFailed()
@@ -47,7 +51,11 @@ object Mp4AnimUtils {
         io.execute {
             val file = File(view.context.cacheDir, "mp4_" + url.hashCode() + ".mp4")
             val ok = runCatching {
-                if (!file.exists()) URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+                if (!file.exists()) {
+                    val part = File(file.path + ".part")
+                    URL(url).openStream().use { input -> part.outputStream().use { input.copyTo(it) } }
+                    if (!part.renameTo(file)) error("rename failed")
+                }
             }.isSuccess
             main.post {
                 if (!ok) {
