@@ -59,7 +59,7 @@ class GiftAnimLayout @JvmOverloads constructor(context: Context, attrs: Attribut
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     svga.setVideoItem(videoItem)
                     svga.startAnimation()
-                    postDelayed({ svga.stopAnimation(); next() }, 3000)
+                    postDelayed({ svga.stopAnimation(); next() }, videoItem.frames * 1000L / videoItem.FPS)
                 }
 
                 override fun onError() = next()
