@@ -361,7 +361,7 @@ class DynamicDetailsActivity :
         mBinding.tvSend.setOnClickListener {
             val trim = mBinding.etComment.text.toString()
             if (trim.isNotEmpty()) {
-                viewModel.dynamicReply(dynamic?.id!!, null, null, null, trim)
+                viewModel.dynamicReply(this@DynamicDetailsActivity.id, null, null, null, trim)
                 closeSoftKeyboard()
             }
         }
