@@ -142,7 +142,7 @@ class GroupDynamicActivity :
                 mBinding.srl.finishLoadMore()
                 if (it is State.Success) {
                     if (page == 1) dynamicAdapter.setList(it.data.list) else dynamicAdapter.addData(it.data.list)
-                    if (it.data.list.isNotEmpty()) page++
+                    if (it.data.list.isNotEmpty()) page++ else mBinding.srl.setEnableLoadMore(false)
                 }
             }
         }
