@@ -70,10 +70,11 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
     override fun initData() {
         userId?.let { viewModel.getDynamicList("user", page, it) }
 
-        // After a publish succeeds, the list is requested again with the current value of page,
-        // and the list collector treats the reply according to that value.
+        // After a publish succeeds, the list is requested again from page 1, which the list
+        // collector takes as a new list.
         LiveEventBus.get("live_bus_publish_success", Boolean::class.java)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
+                page = 1
                 userId?.let { viewModel.getDynamicList("user", page, it) }
             }
     }
@@ -118,7 +119,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
             layoutParams.setMargins(0, 0, 0, ResourceUtil.getDimen(94f))
         }
         dynamicListHomeAdapter.setEmptyView(emptyView)
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.dynamicLikeResult.collect {
                 if (it is State.Success) {
                     // it.data is the position sent with the request. The bound check prevents
@@ -144,7 +145,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.dynamicUnLikeResult.collect {
                 if (it is State.Success) {
                     if (it.data < dynamicListHomeAdapter.data.size) {
@@ -161,7 +162,7 @@ class MeDynamicListFragment : BaseVBFragment<FragmentDynamicListHomeBinding>(R.l
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             viewModel.dynamicListResult.collect(object : FlowCollector<State<DynamicListResp>> {
                 override suspend fun emit(value: State<DynamicListResp>) {
                     if (value is State.Success) {
