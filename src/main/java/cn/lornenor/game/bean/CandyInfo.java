@@ -201,10 +201,10 @@ public class CandyInfo implements Cloneable {
     }
 
     public String getSnDesc(){
-        // game_sn_title becomes part of the format pattern, while the gift name and game_title
-        // fill the two placeholders. With game_sn_title "A", gift name "B" and a null game_title,
+        // game_sn_title, the gift name and game_title fill the three placeholders, with a null
+        // title shown as empty. With game_sn_title "A", gift name "B" and a null game_title,
         // the result is "AB【】".
-        return String.format(game_sn_title+"%s【%s】", GameInfoManager.getInstance().getGiftName(),game_title==null?"":game_title);
+        return String.format("%s%s【%s】", game_sn_title==null?"":game_sn_title, GameInfoManager.getInstance().getGiftName(),game_title==null?"":game_title);
     }
     /**
      * 返回自己的糖个数
