@@ -19,7 +19,7 @@ class RecordUserAdapter :
         helper.getView<TextView>(R.id.tv_user_name)
             .setTypeface(if ("0" == item.result) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
         helper.getView<TextView>(R.id.tv_user_name)
-            .setTypeface(if (AppConfig.isSelf(item.user_id)) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
+            .setTypeface(if ("0" == item.result || AppConfig.isSelf(item.user_id)) Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
         if ("0" == item.result) {
 
             helper.setTextColor(R.id.tv_user_name, Color.parseColor("#FFAB60E0"))
