@@ -80,7 +80,7 @@ class GameTypeFragment :
             )
         }
         // Only true triggers a reload; false emissions are ignored.
-        viewModel.refreshCandyInfoLiveData.observe(this) {
+        viewModel.refreshCandyInfoLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.getCandyInfo(type)
             }
@@ -94,7 +94,7 @@ class GameTypeFragment :
         // Each winner is stamped with the game rule before the adapter sees the list; if candy
         // info has not arrived yet the rule is 0, and later info updates do not restamp an already
         // shown list.
-        viewModel.resultUsersObservableField.observe(this) {
+        viewModel.resultUsersObservableField.observe(viewLifecycleOwner) {
             val candyInfo = viewModel.candyInfoObservableField.value
             it?.let { userBeans ->
                 userBeans.forEach { users ->
@@ -103,10 +103,10 @@ class GameTypeFragment :
             }
             adapter.setNewInstance(it?.toMutableList())
         }
-        viewModel.countDownObservableField.observe(this) {
+        viewModel.countDownObservableField.observe(viewLifecycleOwner) {
             mBinding.tvCountDown.text = it
         }
-        viewModel.candyInfoObservableField.observe(this) {
+        viewModel.candyInfoObservableField.observe(viewLifecycleOwner) {
             setData(it)
         }
     }
