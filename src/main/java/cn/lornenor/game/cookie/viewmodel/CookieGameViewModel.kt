@@ -185,10 +185,10 @@ class CookieGameViewModel : ViewModel() {
                 val candyInfo: CandyInfo
                 when (msgType) {
                     7001 -> {
-                        // The title comes from the cached entry for the selected type, not for
-                        // pushCandyInfo.game_type. All other fields come from the push object
+                        // The title comes from the cached entry for pushCandyInfo.game_type. All
+                        // other fields come from the push object
                         // itself.
-                        candyInfo = GameInfoManager.getInstance().getCandyInfo(this.type)
+                        candyInfo = GameInfoManager.getInstance().getCandyInfo(pushCandyInfo.game_type)
                         pushCandyInfo.game_title = candyInfo.game_title
                         pushCandyInfo.game_status = 1
                         //重置上一次定时器
