@@ -101,7 +101,7 @@ class GiftFactoryRuleDialogFragment :
                 if (state is State.Success) {
                     state.data?.help_info?.let {
                         // The help text is placed inside the head element of a small HTML page.
-                        mBinding.webView.loadData("<html><head>${it}</head></html>", "text/html", "UTF-8")
+                        mBinding.webView.loadDataWithBaseURL(null, "<html><head>${it}</head></html>", "text/html", "UTF-8", null)
                     // 背景设置为透明色
                     mBinding.webView.setBackgroundColor(Color.TRANSPARENT)
                     mBinding.webView.background.alpha = 0
