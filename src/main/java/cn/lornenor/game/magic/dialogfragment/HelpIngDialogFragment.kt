@@ -66,7 +66,7 @@ class HelpIngDialogFragment :
         }
         viewModel.getIllustrationSuccess.observe(this) {
             val htmlString = getHtmlString(it.help_info)
-            mBinding.webView.loadData(htmlString, "text/html", "UTF-8")
+            mBinding.webView.loadDataWithBaseURL(null, htmlString, "text/html", "UTF-8", null)
             // A zero background color plus zero drawable alpha makes the WebView transparent, so
             // the dialog artwork shows behind the HTML.
             mBinding.webView.setBackgroundColor(0)
