@@ -52,7 +52,7 @@ class MagicGameDialogFragment :
             // = true, and a single gift priced 99999 gives false.
             if (it.gift_list?.size == 1) {
                 isBig = it.gift_list!!.first().price >= 100000
-            } else if (it.gift_list?.size!! > 1) {
+            } else if ((it.gift_list?.size ?: 0) > 1) {
                 val firstGift = it.gift_list!!.first()
                 val secondGift = it.gift_list!![1]
                 isBig = firstGift.price >= 100000 || secondGift.price >= 100000
