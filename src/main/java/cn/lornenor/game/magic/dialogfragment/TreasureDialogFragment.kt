@@ -99,6 +99,7 @@ class TreasureDialogFragment :
         // the list is the one shown. For example, levels [3, 1, 5] leave the level-5 gift with the
         // fourth grade image in the header. Level 1 only hides the grade icon, and levels outside
         // 1 to 5 change nothing.
+        presentListAdapter?.removeAllHeaderView()
         data?.forEachIndexed { index, gift ->
             when (gift.critical_gift_level) {
                 in 1..1 -> {
