@@ -201,6 +201,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                     mBinding.vGodDivider.visibility = View.VISIBLE
                     mBinding.tvGodMore.visibility = View.VISIBLE
                 } else {
+                    setGodMoreVisibility(View.GONE)
                     mSearchGodResultAdapter.setNewInstance(godResultInfoList)
                 }
             }
@@ -223,6 +224,7 @@ class SearchActivity : BaseVBActivity<IndexActivitySearchBinding>(R.layout.index
                     mBinding.vRoomDivider.visibility = View.VISIBLE
                     mBinding.tvRoomMore.visibility = View.VISIBLE
                 } else {
+                    setRoomMoreVisibility(View.GONE)
                     mSearchRoomResultAdapter.setNewInstance(roomList)
                 }
             }
