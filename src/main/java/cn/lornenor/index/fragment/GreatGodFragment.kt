@@ -63,8 +63,8 @@ class GreatGodFragment :
     override fun onResume() {
         super.onResume()
         viewModel.getTypeList()
-        // Sends whatever page value is current, so the collector replaces the list only when that
-        // value is 1.
+        // Starts again from page 1, so the collector replaces the list instead of appending to it.
+        page = 1
         viewModel.getGodList(selectType, prepage, page)
     }
 
