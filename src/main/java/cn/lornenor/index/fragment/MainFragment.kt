@@ -44,8 +44,8 @@ class MainFragment : BaseVBFragment<FragmentMainBinding>(R.layout.fragment_main)
      */
     private val viewModel: IndexViewModel by viewModels()
     /**
-     * Written on each get_play tap, before the double-click guard, so a dropped tap still replaces
-     * it; read when getGodRoom reports Success.
+     * Written on each get_play tap that passes the double-click guard; read when getGodRoom
+     * reports Success.
      */
     var roomId: String? = null
     private val recommendRoomAdapter: IndexRecommendRoomAdapter by lazy {
@@ -126,8 +126,8 @@ class MainFragment : BaseVBFragment<FragmentMainBinding>(R.layout.fragment_main)
         godAdapter.setOnItemChildClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as GodHotBean
             if (view.id == R.id.get_play) {
-                roomId = bean.room_id
                 if (OnClickUtils.isFastDoubleClick()) return@setOnItemChildClickListener
+                roomId = bean.room_id
                 viewModel.getGodRoom(bean.user_id)
             }
         }
