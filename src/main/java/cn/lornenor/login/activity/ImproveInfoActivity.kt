@@ -215,6 +215,7 @@ class ImproveInfoActivity : BaseVmActivity<ActivityImproveInfoBinding>(),
             override fun onFail() {
                 disLoading()
                 //上传到oss失败
+                CustomToast.show("头像上传失败，请重试")
             }
         })
     }
