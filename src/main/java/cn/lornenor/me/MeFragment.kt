@@ -151,7 +151,7 @@ class MeFragment : BaseVmFragment<FragmentMeBinding>(), View.OnClickListener {
                 Logger.t("cLog").d("获取到了客服数据11")
                 if (it is State.Success) {
                     Logger.t("cLog").d("获取到了客服数据")
-                    customerUserId = it.data?.user_id.toString()
+                    customerUserId = it.data?.user_id?.toString()
                     customerUserName = it.data?.nickname
                 }
             }
@@ -330,7 +330,8 @@ class MeFragment : BaseVmFragment<FragmentMeBinding>(), View.OnClickListener {
 
             R.id.ll_service_online -> {
                 // Uses the id and name cached from the customerInfo flow.
-                RouteUtils.route2PrivateChat(customerUserId.toString(), customerUserName.toString())
+                val serviceId = customerUserId ?: return
+                RouteUtils.route2PrivateChat(serviceId, customerUserName.orEmpty())
             }
 
             R.id.ll_setting -> {
