@@ -179,7 +179,7 @@ class CreatedRoomActivity : BaseVBActivity<MeActivityCreatedRoomBinding>(R.layou
                 info.add(RoomTypeInfo(tab.room_type_name ?: "", tab.id?.toInt() ?: 1, true))
                 // The default comes from the raw string id, while clicks store type.toString();
                 // for numeric ids the two agree.
-                myTypeId = tab.id!!
+                myTypeId = tab.id ?: "1"
             } else {
                 info.add(RoomTypeInfo(tab.room_type_name ?: "", tab.id?.toInt() ?: 1))
             }
@@ -198,7 +198,7 @@ class CreatedRoomActivity : BaseVBActivity<MeActivityCreatedRoomBinding>(R.layou
         for ((index, tab) in tabs.withIndex()) {
             if (index == 0) {
                 info.add(RoomTypeInfo(tab.label_name ?: "", tab.id?.toInt() ?: 1, true))
-                typeLabel = tab.id!!
+                typeLabel = tab.id ?: "1"
             } else {
                 info.add(RoomTypeInfo(tab.label_name ?: "", tab.id?.toInt() ?: 1))
             }
