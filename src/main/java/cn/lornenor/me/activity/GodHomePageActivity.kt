@@ -531,7 +531,7 @@ class GodHomePageActivity : BaseVBActivity<ActivityGodHomePageBinding>(R.layout.
         data ?: return
         godInfoBean = data
         // The room id comes from the dashen part of the profile, stored as a string.
-        jumpIntentRoomId = data.dashen?.room_id.toString()
+        jumpIntentRoomId = data.dashen?.room_id?.toString() ?: ""
         mBinding.rivUserHead.setData(data.head_picture, data.special?.avatar?.material)
         mBinding.tvNickName.setData(
             data.nickname, -0x1, data.special?.nickname_special?.material
