@@ -602,6 +602,7 @@ class HomePageActivity : BaseVmActivity<ActivityHomePage1Binding>() {
     }
 
     private var simpleExoPlayer: ExoPlayer? = null
+    private var playerListener: Player.Listener? = null
     private var timerTask: TimerTask? = null
 
     /**
@@ -627,6 +628,7 @@ class HomePageActivity : BaseVmActivity<ActivityHomePage1Binding>() {
             it.setMediaItem(MediaItem.fromUri(user.intro_voice))
             //是否就绪后马上播放
             it.playWhenReady = false
+            playerListener?.let { old -> it.removeListener(old) }
             it.addListener(object : Player.Listener {
 
                 override fun onIsPlayingChanged(isPlaying: Boolean) {
@@ -663,7 +665,7 @@ class HomePageActivity : BaseVmActivity<ActivityHomePage1Binding>() {
                 }
 
 
-            })
+            }.also { l -> playerListener = l })
             //异步准备播放
             it.prepare()
             mBinding.ivPlay.visibility = View.VISIBLE
