@@ -109,7 +109,7 @@ class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_a
                     CustomToast.show("请输入提现金额")
                     return
                 }
-                val bg = BigDecimal(num)
+                val bg = num.toBigDecimalOrNull() ?: run { CustomToast.show("请输入提现金额"); return }
                 // 可用余额小于提现金额时不允许提现
                 val i = money?.toBigDecimalOrNull()?.compareTo(bg) ?: 0
                 if (i < 0) {
@@ -219,8 +219,7 @@ class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_a
                 // Keeps the first character: "abc" becomes "a**", "ab" becomes "a**", "a" becomes
                 // "a**".
                 if (cardholder.length > 2) {
-                    val e = cardholder.substring(1)
-                    stringBuilder.append(cardholder.replace(e, "**"))
+                    stringBuilder.append(cardholder.substring(0, 1)).append("**")
                 } else if (cardholder.length > 1) {
                     val s = cardholder.substring(0, 1)
                     stringBuilder.append(s).append("**")
@@ -231,15 +230,13 @@ class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_a
             stringBuilder.append("  ")
             // 卡号从第4位起用"****"代替
             if (!bankNum.isNullOrEmpty()) {
-                // Masks characters 4 to 7 by replacing every occurrence of that substring:
-                // "6222021234567890" gives "622****34567890", "12345" gives "123****", and "12"
+                // Masks characters 4 to 7 by replacing that range:
+                // "6222021234567890" gives "622****234567890", "12345" gives "123****", and "12"
                 // gives "12****".
                 if (bankNum.length > 7) {
-                    val s = bankNum.substring(3, 7)
-                    stringBuilder.append(bankNum.replace(s, "****"))
+                    stringBuilder.append(bankNum.replaceRange(3, 7, "****"))
                 } else if (bankNum.length in 4..7) {
-                    val num = bankNum.substring(3)
-                    stringBuilder.append(bankNum.replace(num, "****"))
+                    stringBuilder.append(bankNum.substring(0, 3)).append("****")
                 } else {
                     stringBuilder.append(bankNum).append("****")
                 }
