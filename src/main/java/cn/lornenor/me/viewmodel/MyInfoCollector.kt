@@ -18,11 +18,19 @@ class MyInfoCollector(private val viewModel: MeViewModel) : FlowCollector<State<
         if (value is State.Success) {
             val result = value.data
             val user = AppConfig.user
-            // The numeric conversions share one try, so a null role or user_is_new throws and
-            // skips every later line in the block, sex included.
+            // Each numeric conversion has its own try, so a null role or user_is_new throws and
+            // skips only that field, leaving the others to be updated.
             try {
                 user?.role = result?.role!!.toInt()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
                 user?.user_is_new = result!!.user_is_new?.toInt()!!
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            try {
                 user?.sex = result?.sex?.toInt()
             } catch (e: Exception) {
                 e.printStackTrace()
