@@ -385,10 +385,11 @@ object IMManager {
                 // Logs whether the callback arrived on the main thread.
                 Logger.t("RunLog").d("interceptReceivedMessage:thread=" + ThreadUtils.isMainThread())
                 try {
-                    // Any Exception thrown by the routing, including JSONException, is dropped,
+                    // Any Exception thrown by the routing, including JSONException, is reported,
                     // and the method falls through to false, so the message proceeds normally.
                     return interceptReceivedMessages(message)
                 } catch (t: Exception) {
+                    AppLog.report(t)
                 }
                 return false
             }
