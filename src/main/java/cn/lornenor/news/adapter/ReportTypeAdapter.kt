@@ -19,6 +19,11 @@ class ReportTypeAdapter :
      */
     private var index = -1
 
+    /**
+     * Right margin from the item layout, read from the first bound view before any change.
+     */
+    private var defaultRightMargin: Int? = null
+
     override fun convert(helper: BaseViewHolder, item: ReportType?) {
         // The selected row gets white text on the highlighted background. All other rows get the
         // normal style.
@@ -36,13 +41,12 @@ class ReportTypeAdapter :
         }
 
         // The position is converted to 1-based, so positions 3, 6, 9 and so on (the third chip of
-        // each row of three) get a right margin of 0.
+        // each row of three) get a right margin of 0. Other chips keep the layout's right margin.
         val pos = helper.absoluteAdapterPosition + 1
-        if(pos % 3 ==0){
-            val params = helper.itemView.layoutParams as RecyclerView.LayoutParams
-            params.rightMargin = 0
-            helper.itemView.layoutParams = params
-        }
+        val params = helper.itemView.layoutParams as RecyclerView.LayoutParams
+        val defaultMargin = defaultRightMargin ?: params.rightMargin.also { defaultRightMargin = it }
+        params.rightMargin = if(pos % 3 ==0) 0 else defaultMargin
+        helper.itemView.layoutParams = params
     }
 
 
