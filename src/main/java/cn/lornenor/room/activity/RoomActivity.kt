@@ -482,7 +482,8 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
 
     /**
      * Live PK updates take score and match_score from the event rather than from the Pk detail.
-     * This path splits only on the sign of the left score.
+     * A leading side over a non-positive one fills the bar, as setData does; otherwise this path
+     * splits only on the sign of the left score.
      */
     private fun updateProgress(roomPKUpdateEvent: RoomPKUpdateEvent) {
         val leftScore = roomPKUpdateEvent.pk?.score?.toInt() ?: 0
@@ -500,9 +501,11 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
         } else {
             // 计算总分占总进度条的比例
             val totalScore = abs(leftScore) + abs(rightScore)
-            // Examples: 30 vs 10 gives 75; 0 vs 20 gives 0; 10 vs -30 gives 1000 / 40 = 25; -10 vs
+            // Examples: 30 vs 10 gives 75; 0 vs 20 gives 0; 10 vs -30 gives 100; -10 vs
             // 30 gives 100 - 1000 / 40 = 75.
-            val leftPercentage = if (leftScore >= 0) {
+            val leftPercentage = if (leftScore >= 0 && rightScore <= 0) {
+                100
+            } else if (leftScore >= 0) {
                 leftScore * 100 / totalScore
             } else {
                 // 左侧分数为负数时，设置左侧进度为100减去左侧分数占总分的比例
