@@ -70,7 +70,10 @@ class RoomManageActivity : AppCompatActivity() {
 
             override fun onDelete(position: Int) {
                 val userId = managers.data[position].user_id ?: return
-                request({ api.deleteManager(RoomManager.roomId ?: "", userId) }) { managers.remove(position) }
+                request({ api.deleteManager(RoomManager.roomId ?: "", userId) }) {
+                    val index = managers.data.indexOfFirst { it.user_id == userId }
+                    if (index >= 0) managers.remove(index)
+                }
             }
         }
         blacklist.showDelete = RoomManager.isManager()
@@ -78,7 +81,10 @@ class RoomManageActivity : AppCompatActivity() {
             val userId = blacklist.getItem(position)?.user_id ?: return@setOnItemChildClickListener
             lifecycleScope.launch {
                 RoomRepository().addRorbid(RoomManager.roomId ?: "", userId, 0).collect {
-                    if (it is State.Success) blacklist.removeAt(position)
+                    if (it is State.Success) {
+                        val index = blacklist.data.indexOfFirst { b -> b?.user_id == userId }
+                        if (index >= 0) blacklist.removeAt(index)
+                    }
                 }
             }
         }
