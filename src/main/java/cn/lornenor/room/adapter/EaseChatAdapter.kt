@@ -713,6 +713,8 @@ class EaseChatAdapter(private val position: Int) :
                     R.id.iv_room_label,
                     cn.lornenor.base.R.mipmap.room_ic_message_label_world
                 )
+            } else {
+                helper.setGone(R.id.iv_room_label, true)
             }
         } else {
             helper.setGone(R.id.iv_room_label, true)
@@ -861,7 +863,7 @@ class EaseChatAdapter(private val position: Int) :
      */
     fun clearSomeData() {
         if (data.size > 200) {
-            setNewInstance(data.subList(100, data.size))
+            setNewInstance(data.subList(100, data.size).toMutableList())
         }
     }
 }
