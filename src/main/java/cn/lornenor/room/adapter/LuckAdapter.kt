@@ -55,7 +55,7 @@ class LuckAdapter : BaseQuickAdapter<LiveMessageLastEntity, BaseViewHolder>(R.la
     fun clearSomeData() {
         val list: List<LiveMessageLastEntity>? = data
         if (list != null && list.size > 100) {
-            val subList: MutableList<LiveMessageLastEntity> = data.subList(50, data.size)
+            val subList: MutableList<LiveMessageLastEntity> = data.subList(50, data.size).toMutableList()
             this.setNewInstance(subList)
         }
     }
