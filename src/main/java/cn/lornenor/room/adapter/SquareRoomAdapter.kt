@@ -85,7 +85,7 @@ class SquareRoomAdapter :
         // Example: with 250 entries, the first 100 are dropped and entries 100 to 249 are kept,
         // leaving 150. Lists of 200 or fewer are left as they are.
         if (data.size > 200) {
-            val subList = data.subList(100, data.size)
+            val subList = data.subList(100, data.size).toMutableList()
             this.setNewInstance(subList)
         }
     }
