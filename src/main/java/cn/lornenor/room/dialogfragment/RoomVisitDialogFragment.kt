@@ -84,6 +84,7 @@ class RoomVisitDialogFragment : BaseVBDialogFragment<DialogFragmentRoomVisitBind
                             roomVisitorAdapter.addData(resp.data.data)
                         }
 
+                        mBinding.smartRefresh.finishRefresh()
                         mBinding.smartRefresh.finishLoadMore()
                         // For example, current_page 2 sets page to 3 for the next load-more.
                         page = resp.data.current_page + 1
@@ -94,6 +95,8 @@ class RoomVisitDialogFragment : BaseVBDialogFragment<DialogFragmentRoomVisitBind
                         }
                     }
                     is State.Error -> {
+                        mBinding.smartRefresh.finishRefresh(false)
+                        mBinding.smartRefresh.finishLoadMore(false)
 
                     }
                 }
