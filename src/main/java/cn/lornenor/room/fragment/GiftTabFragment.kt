@@ -67,6 +67,7 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         giftListAdapter.setNewInstance(giftModel.gift_list)
         // Clearing first keeps a call from setNewData from adding a second set of dots.
         mBinding.indicatorContainer.removeAllViews()
+        curIndex = 0
         //每页 8 个礼物，不足一页按一页计
         val pageCount =
             (giftModel.gift_list?.size ?: 0) / 8 + if ((giftModel.gift_list?.size ?: 0) % 8 > 0) 1 else 0
@@ -138,6 +139,8 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         // For category 3 this puts back the send-all button and hides cancel.
         LiveEventBus.get("giftResetSelect", Boolean::class.java).observe(this) { reset ->
             if (categoryId == 3) {
+                sendAll = false
+                selectAll = false
                 mBinding.sendAllGiftCancel.isVisible = false
                 mBinding.sendAllGift.isVisible = true
             }
