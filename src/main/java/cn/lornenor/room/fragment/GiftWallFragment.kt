@@ -78,7 +78,7 @@ class GiftWallFragment : BaseVBFragment<FragmentGiftWallBinding>(R.layout.fragme
                 viewModel.giftWall(categoryId, RoomManager.roomId ?: "", userId ?: "") {
                     it?.let {
                         it.list?.forEachIndexed {index, giftModel->
-                            myFragmentAdapter?.fragments?.get(index)?.setNewData(giftModel)
+                            myFragmentAdapter?.fragments?.getOrNull(index)?.setNewData(giftModel)
                         }
                     }
                 }
