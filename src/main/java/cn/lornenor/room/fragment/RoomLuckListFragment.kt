@@ -33,6 +33,7 @@ import cn.lornenor.room.viewmodel.RoomRecordListModel
 import cn.lornenor.room.viewmodel.RoomViewModel
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import kotlinx.coroutines.flow.collect
 
@@ -131,7 +132,11 @@ class RoomLuckListFragment :
         when (status) {
             0 -> {
                 val response: String = "" + dats
-                val mJsonObj = Gson().fromJson(response, LiveMessageBaseEntity::class.java)
+                val mJsonObj = try {
+                    Gson().fromJson(response, LiveMessageBaseEntity::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                } ?: return
                 initMyAdapterLastOrNowInfo(
                     mJsonObj,
                     LiveMessageNowBaseEntity(),
@@ -139,7 +144,11 @@ class RoomLuckListFragment :
                 )
             }
             1 -> {
-                val msgNew = Gson().fromJson(dats, LiveMessageNowBaseEntity::class.java)
+                val msgNew = try {
+                    Gson().fromJson(dats, LiveMessageNowBaseEntity::class.java)
+                } catch (e: JsonParseException) {
+                    null
+                } ?: return
                 initMyAdapterLastOrNowInfo(
                     LiveMessageBaseEntity(),
                     msgNew,
