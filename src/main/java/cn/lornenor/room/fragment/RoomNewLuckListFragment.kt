@@ -84,9 +84,9 @@ class RoomNewLuckListFragment : BaseVBFragment<RoomFramgentLuckListBinding>(R.la
     fun updateLuckList(listBean: MutableList<LuckyRankBean?>?) {
         if (listBean != null) {
             luckAdapter!!.setNewInstance(listBean.filterNotNull().toMutableList())
-            // Once the list grows past 50 entries, drop as many items from the end as were just received
+            // Once the list grows past 50 entries, drop items from the end until 50 remain
             if (luckAdapter!!.itemCount > 50) {
-                val size = listBean.size
+                val size = luckAdapter!!.data.size - 50
                 for (i in 0 until size) {
                     // data.size is read again on each pass, so every removal takes whatever item
                     // is last at that moment.
