@@ -24,7 +24,7 @@ class LuckNewAdapter : BaseQuickAdapter<LuckyRankBean, BaseViewHolder>(R.layout.
     fun clearSomeData() {
         val list: List<LuckyRankBean>? = data
         if (list != null && list.size > 100) {
-            val subList: MutableList<LuckyRankBean> = data.subList(50, data.size)
+            val subList: MutableList<LuckyRankBean> = data.subList(50, data.size).toMutableList()
             this.setNewInstance(subList)
         }
     }
