@@ -59,6 +59,6 @@ class RoomPkDetailDialogFragment : BaseVBDialogFragment<DialogfragmentPkDetailBi
         ImageLoader.loadHead(mBinding.civRightRoomCover, pk.match?.cover)
         mBinding.tvRed.text = left.toString()
         mBinding.tvBlue.text = right.toString()
-        mBinding.seekBar.progress = if (left == right) 50 else left * 100 / (abs(left) + abs(right))
+        mBinding.seekBar.progress = if (left == right) 50 else if (left >= 0 && right <= 0) 100 else left * 100 / (abs(left) + abs(right))
     }
 }
