@@ -73,6 +73,9 @@ class RoomOnlineFragment : Fragment() {
                     refresh.finishRefresh()
                     refresh.finishLoadMore()
                     refresh.setNoMoreData(data.current_page >= data.last_page)
+                } else if (it is State.Error) {
+                    refresh.finishRefresh(false)
+                    refresh.finishLoadMore(false)
                 }
             }
         }
