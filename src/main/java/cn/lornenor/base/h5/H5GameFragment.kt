@@ -18,4 +18,9 @@ class H5GameFragment : BaseVBFragment<FragmentGameH5BindingImpl>(R.layout.fragme
         webView.settings.javaScriptEnabled = true
         webView.loadUrl(requireArguments().getString("url") ?: "")
     }
+
+    override fun onDestroyView() {
+        (mBinding.root as WebView).destroy()
+        super.onDestroyView()
+    }
 }
