@@ -1,7 +1,7 @@
 /*
  * The world tab from the program's start: its guide, pages and pop-up timer, the heart-beat and
  * gang-up decks, the game picker and the world pop-up, with the rules they rest on (pop-ups take
- * turns, two a visit, none off the tab).
+ * turns, two a visit, none off the tab); and the main screen's tabs after the screen turns.
  */
 package cn.lornenor.joy
 
@@ -19,6 +19,7 @@ import cn.lornenor.app.StandIn
 import cn.lornenor.app.startMain
 import cn.lornenor.app.waitFor
 import cn.lornenor.base.BaseApp
+import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.event.GangUpFollowEvent
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.SerialExecutor
@@ -77,10 +78,15 @@ class WorldTabTest {
     /** From the launcher, signed in as Ana, to the main screen's world tab. */
     private fun openWorld(): JoyFragment {
         main = startMain(standIn, 1)
-        val tabs = main.get().findViewById<LinearLayout>(cn.lornenor.app.R.id.main_tabs)
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == "世界" }.performClick()
-        idle()
+        tapTab("世界")
         return main.get().supportFragmentManager.fragments.filterIsInstance<JoyFragment>().single()
+    }
+
+    /** Taps the main screen's tab with this title. */
+    private fun tapTab(title: String) {
+        val tabs = main.get().findViewById<LinearLayout>(cn.lornenor.app.R.id.main_tabs)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.single { it.text == title }.performClick()
+        idle()
     }
 
     private fun idle(seconds: Long = 0) {
@@ -157,6 +163,23 @@ class WorldTabTest {
         main.close()
         val again = openWorld()
         assertEquals(View.GONE, again.mBinding.clGuide.visibility)
+    }
+
+    @Test
+    fun afterTheScreenTurnsOnTheMeTabTheHomePageShowsAndItsTabStillWorks() {
+        main = startMain(standIn, 1)
+        tapTab("我的")
+        main.recreate()
+        idle()
+        val pages = main.get().supportFragmentManager
+        val home = pages.findFragmentByTag(ARouteConstants.INDEX_FRAGMENT)!!
+        val me = pages.findFragmentByTag(ARouteConstants.ME_FRAGMENT)!!
+        assertEquals(View.VISIBLE, home.requireView().visibility)
+        assertEquals(View.GONE, me.requireView().visibility)
+        tapTab("我的")
+        tapTab("首页")
+        assertEquals(View.VISIBLE, home.requireView().visibility)
+        assertEquals(View.GONE, me.requireView().visibility)
     }
 
     @Test
