@@ -84,6 +84,10 @@ class WithdrawTest {
         b.etValue.setText("200")
         b.tvWithdraw.performClick()
         assertEquals("可用余额不足", toast())
+        // a lone decimal point is no amount
+        b.etValue.setText(".")
+        b.tvWithdraw.performClick()
+        assertEquals("请输入提现金额", toast())
 
         b.etValue.setText("50")
         b.tvWithdraw.performClick()
