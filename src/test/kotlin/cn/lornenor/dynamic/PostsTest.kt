@@ -268,6 +268,25 @@ class PostsTest {
     }
 
     @Test
+    fun aCommentOnAPostDeletedMeanwhileGetsTheServersAnswer() {
+        val list = posts(1, "2")
+        waitFor("Bo's posts") { list.dynamicListHomeAdapter.data.size == 2 }
+        row(list.mBinding.rvDynamic, 0).performClick()
+        // Bo deletes the post before it opens: its details and comments are refused
+        store.remove("posts", post(13)!!)
+        ShadowToast.reset()
+        val details = open(DynamicDetailsActivity::class.java, started())
+        waitFor("the refusals") { ShadowToast.shownToastCount() == 2 }
+        assertNull(details.dynamic)
+
+        details.mBinding.etComment.setText("好啊")
+        details.mBinding.tvSend.performClick()
+        waitFor("the answer to the comment") { ShadowToast.shownToastCount() == 3 }
+        assertEquals("动态不存在", ShadowToast.getTextOfLatestToast())
+        assertFalse(details.isFinishing)
+    }
+
+    @Test
     fun theAuthorDeletesTheirPostAndTheListDropsIt() {
         val list = posts(1, "1")
         waitFor("the first page") { list.dynamicListHomeAdapter.data.size == 10 }
