@@ -2,6 +2,8 @@ package cn.lornenor.login
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.EditText
+import android.widget.NumberPicker
 import cn.lornenor.app.MainActivity
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
@@ -117,6 +119,15 @@ class ImproveInfoTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /**
+     * Taps a wheel's middle and types a value, as a user sets a wheel by hand; the wheel takes the
+     * value when another wheel is tapped.
+     */
+    private fun type(wheel: NumberPicker, value: String) {
+        wheel.performClick()
+        (0 until wheel.childCount).map { wheel.getChildAt(it) }.filterIsInstance<EditText>().single().setText(value)
+    }
+
     @Test
     fun aNewUserFillsInTheProfileUploadsAnAvatarAndLandsOnTheMainScreen() {
         AppConfig.completeAgreePolicy()
@@ -152,10 +163,13 @@ class ImproveInfoTest {
         p.ivWoman.performClick()
         p.etBirthday.performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as cn.lornenor.base.dialog.DateSelectDialog
-        dialog.mBinding!!.pickerViewYear.value = 1999
-        dialog.mBinding!!.pickerViewMonth.value = 2
-        dialog.mBinding!!.pickerViewDay.value = 28
-        dialog.mBinding!!.tvConfirm.performClick()
+        val wheels = dialog.mBinding!!
+        // the day is picked before the month: it stays when the month changes
+        type(wheels.pickerViewYear, "1999")
+        type(wheels.pickerViewDay, "28")
+        type(wheels.pickerViewMonth, "2")
+        wheels.pickerViewYear.performClick()
+        wheels.tvConfirm.performClick()
         assertEquals("1999-02-28", p.etBirthday.text.toString())
         p.etNickname.setText("Dana")
         p.etInviteCode.setText("100002")
