@@ -1,5 +1,6 @@
 package cn.lornenor.room
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,8 @@ import cn.lornenor.room.activity.RoomManageActivity
 import cn.lornenor.room.dialogfragment.RoomBgBuyDialogFragment
 import cn.lornenor.room.dialogfragment.RoomMoreToolsDialogFragment
 import cn.lornenor.room.dialogfragment.RoomVisitDialogFragment
+import com.google.gson.JsonObject
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 8: visitors, managers, the blacklist and backgrounds on the room's management screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +69,20 @@ class RoomManageTest {
 
         screen.findViewById<View>(R.id.cl_visit).performClick()
         waitFor("the visitors") { RoomStart.dialog<RoomVisitDialogFragment>(screen)?.roomVisitorAdapter?.data?.size == 3 }
-        assertEquals("Dai", RoomStart.dialog<RoomVisitDialogFragment>(screen)!!.roomVisitorAdapter.data.first().nickname)
+        val visits = RoomStart.dialog<RoomVisitDialogFragment>(screen)!!
+        assertEquals("Dai", visits.roomVisitorAdapter.data.first().nickname)
+        // a busy room: pulling the list down shows the first page of its visitors, and the spinner stops
+        val store = standIn.server.store()
+        repeat(20) {
+            val guest = store.createUser("1370000%04d".format(it)).apply { addProperty("nickname", "Guest$it") }
+            store.add("room_visitors", JsonObject().apply {
+                addProperty("room_id", "7001"); addProperty("user_id", guest.get("id").asString); addProperty("time", 1690000000000L + it)
+            })
+        }
+        val pull = visits.getMBinding().smartRefresh
+        pull.autoRefresh()
+        waitFor("the first page of visitors") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); visits.roomVisitorAdapter.data.size == 20 }
+        waitFor("the refresh to end") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); pull.state == RefreshState.None }
 
         // the add cell opens the search; Bo becomes a manager
         val grid = screen.findViewById<RecyclerView>(R.id.cl_manager)
@@ -87,6 +104,23 @@ class RoomManageTest {
         val black = screen.findViewById<RecyclerView>(R.id.ll_room_black)
         holder(black, 0).findViewById<View>(R.id.iv_delete).performClick()
         waitFor("Cai off the blacklist") { links("room_blacklist").isEmpty() && screen.blacklist.data.isEmpty() }
+    }
+
+    @Test
+    fun twoManagersRemovedOneRightAfterTheOtherBothLeave() {
+        standIn.server.store().add("room_managers", JsonObject().apply { addProperty("room_id", "7001"); addProperty("user_id", "2") })
+        val screen = manageScreen()
+        waitFor("the managers") { screen.managers.data.map { it.user_id } == listOf("1", "2") }
+        screen.findViewById<View>(R.id.tv_edit).performClick()
+        val grid = screen.findViewById<RecyclerView>(R.id.cl_manager)
+        val ana = holder(grid, 0).findViewById<View>(R.id.iv_delete)
+        val bo = holder(grid, 1).findViewById<View>(R.id.iv_delete)
+        ana.performClick()
+        // Bo's icon is tapped while the answer for Ana is still on its way to the screen
+        val end = System.currentTimeMillis() + 10000
+        while (links("room_managers").contains("1") && System.currentTimeMillis() < end) Thread.sleep(10)
+        bo.performClick()
+        waitFor("both removed") { links("room_managers").isEmpty() && screen.managers.data.isEmpty() }
     }
 
     @Test
