@@ -130,6 +130,12 @@ class HomeTest {
         b.godRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.get_play).performClick()
         // Eli's room
         assertEquals("4", joinedRoom())
+
+        // Dora's play, then at once Eli's: the second tap is dropped, so Dora's room
+        clearTaps()
+        b.godRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.get_play).performClick()
+        b.godRv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.get_play).performClick()
+        assertEquals("2", joinedRoom())
     }
 
     @Test
