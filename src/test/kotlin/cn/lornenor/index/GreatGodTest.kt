@@ -113,8 +113,8 @@ class GreatGodTest {
         assertEquals(View.INVISIBLE, row(gods, 2).findViewById<View>(R.id.god_play).visibility)
     }
 
-    @Test
-    fun loadingMoreFetchesTheNextPagesUpToTheLast() {
+    /** Twelve more gods, God0..God11: with the three seeded, 15 gods, two pages of 10. */
+    private fun addTwelveGods() {
         val store = standIn.server.store()
         repeat(12) {
             val user = store.createUser("1390000%04d".format(it))
@@ -124,6 +124,11 @@ class GreatGodTest {
                 addProperty("status", 1); add("user_tag", JsonArray()); add("gov_tag", JsonArray())
             })
         }
+    }
+
+    @Test
+    fun loadingMoreFetchesTheNextPagesUpToTheLast() {
+        addTwelveGods()
         val gods = godPage(openHome())
         val list = gods.mBinding.recycleView.adapter as GreatGodAdapter
         // pages of 10: 15 gods are two pages
@@ -135,5 +140,22 @@ class GreatGodTest {
         waitWithClock("the end of loading") { !gods.mBinding.srl.isLoading }
         settle()
         assertEquals(15, list.data.size)
+    }
+
+    @Test
+    fun backOnTheGodTabAfterLoadingMoreTheListStartsAgainFromItsFirstPage() {
+        addTwelveGods()
+        val index = openHome()
+        val gods = godPage(index)
+        val list = gods.mBinding.recycleView.adapter as GreatGodAdapter
+        gods.mBinding.srl.autoLoadMore()
+        waitWithClock("the second page") { list.data.size == 15 }
+        val firstPage = list.data.take(10).map { it.nickname }
+
+        index.mBinding.rbHome.performClick()
+        index.mBinding.rbGod.performClick()
+        waitWithClock("the list reloaded") { list.data.size != 15 }
+        settle()
+        assertEquals(firstPage, list.data.map { it.nickname })
     }
 }
