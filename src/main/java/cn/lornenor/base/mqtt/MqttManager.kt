@@ -87,7 +87,6 @@ class MqttManager private constructor() {
         }
     }
 
-    /** Subscribes a topic (the last one subscribed is kept apart); "" only drops the last one. */
     /** Subscribes the room's topic instead of the room before it; "" drops the latest records' topic. */
     fun subscribe(topic: String) {
         if (topic.isEmpty()) {
