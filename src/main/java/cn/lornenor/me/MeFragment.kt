@@ -75,11 +75,11 @@ class MeFragment : BaseVmFragment<FragmentMeBinding>(), View.OnClickListener {
      */
     private fun onVisible() {
         viewModel.getMyInfo()
-        viewModel.getRoomFavorite_2()
+        viewModel.loadRoomFavorite()
         viewModel.getBalance()
         viewModel.getEarnings()
         levelViewModel.levelInfo()
-        viewModel.getCustomerInfo_2()
+        viewModel.loadCustomerInfo()
     }
 
     /**

@@ -80,8 +80,8 @@ class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_a
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getChargedFee_2()
-        viewModel.getUserBank_2()
+        viewModel.loadChargedFee()
+        viewModel.loadUserBank()
         viewModel.getEarnings()
     }
 
@@ -301,8 +301,8 @@ class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_a
             viewModel.unbindBlankSuccess.collect {
                 when (it) {
                     is State.Success -> {
-                        viewModel.getChargedFee_2()
-                        viewModel.getUserBank_2()
+                        viewModel.loadChargedFee()
+                        viewModel.loadUserBank()
                         viewModel.getEarnings()
                     }
                     else -> {

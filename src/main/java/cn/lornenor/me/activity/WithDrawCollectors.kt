@@ -36,7 +36,7 @@ class ConvertEarningsCollector(private val activity: WithDrawActivity) : FlowCol
     override suspend fun emit(value: State<Any>) {
         if (value is State.Success) {
             activity.exchangeDialog?.dismiss()
-            activity.viewModel.getUserBank_2()
+            activity.viewModel.loadUserBank()
             activity.viewModel.getEarnings()
         }
     }
@@ -46,7 +46,7 @@ class UserWithdrawCollector(private val activity: WithDrawActivity) : FlowCollec
     override suspend fun emit(value: State<Any>) {
         if (value is State.Success) {
             activity.mBinding.etValue.setText("")
-            activity.viewModel.getUserBank_2()
+            activity.viewModel.loadUserBank()
             activity.viewModel.getEarnings()
         }
     }

@@ -135,13 +135,13 @@ class MeViewModel : ViewModel() {
         }
     }
 
-    fun getCustomerInfo_2() {
+    fun loadCustomerInfo() {
         viewModelScope.launch {
             userRepository.getCustomerInfo().collect(CustomerInfoCollector(this@MeViewModel))
         }
     }
 
-    fun getRoomFavorite_2() {
+    fun loadRoomFavorite() {
         viewModelScope.launch {
             request { roomApi.getRoomFavorite() }.collect { _roomFavorite.value = it }
         }
@@ -248,13 +248,13 @@ class MeViewModel : ViewModel() {
         }
     }
 
-    fun getChargedFee_2() {
+    fun loadChargedFee() {
         viewModelScope.launch {
             request(false) { baseApi.getChargedFee() }.collect { _chargedFee.value = it }
         }
     }
 
-    fun getUserBank_2() {
+    fun loadUserBank() {
         viewModelScope.launch {
             userRepository.getUserBank().collect { _userBank.value = it }
         }

@@ -74,7 +74,7 @@ class RoomLuckListFragment :
         Log.d("MqttManager", "mType22：$mType")
 
         // Its result is collected in initListener.
-        roomViewModel.getUpdateLotteryHistoryFlow_2()
+        roomViewModel.loadLotteryHistory()
     }
 
     override fun initListener() {

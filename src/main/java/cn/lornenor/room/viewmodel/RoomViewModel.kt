@@ -143,7 +143,7 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    fun getUpdateLotteryHistoryFlow_2() {
+    fun loadLotteryHistory() {
         val api = RetrofitManager.baseRetrofit.create(RoomApi::class.java)
         viewModelScope.launch {
             request<Any> { api.getUpdateLotteryHistory(cn.lornenor.base.BaseApp.instance.appId) }
