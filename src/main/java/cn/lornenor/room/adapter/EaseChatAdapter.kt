@@ -150,20 +150,20 @@ class EaseChatAdapter(private val position: Int) :
         // registered in init.
         when (helper.itemViewType) {
             1 -> {  // 系统消息
-                val viewById = helper.getView<TextView>(R.id.tv_content)
+                val tvContent = helper.getView<TextView>(R.id.tv_content)
                 // A type of 0 in the extra data hides the content entirely instead of showing an
                 // empty line.
                 if (type == 0) {
-                    viewById.visibility = View.GONE
+                    tvContent.visibility = View.GONE
                 } else {
-                    viewById.visibility = View.VISIBLE
+                    tvContent.visibility = View.VISIBLE
                     // Raw newlines are turned into HTML line breaks first, because Html.fromHtml
                     // treats plain newlines as ordinary whitespace and would run the lines
                     // together.
                     val spanUtils =
                         Html.fromHtml(data.replace("\n", "<br />"))
 
-                    viewById.text = spanUtils
+                    tvContent.text = spanUtils
                 }
             }
 
@@ -205,15 +205,14 @@ class EaseChatAdapter(private val position: Int) :
             }
 
             4 -> {  // 新人进房
-                val viewById = helper.getView<TextView>(R.id.tv_content)
-                val viewById1 = helper.getView<NewView>(R.id.iv_new)
+                val tvContent = helper.getView<TextView>(R.id.tv_content)
+                val ivNew = helper.getView<NewView>(R.id.iv_new)
                 // The new-user badge is always set with 1 here, regardless of the message's
                 // user_is_new flag.
-                viewById1.setNew(1)
-                val spanUtils11 =
+                ivNew.setNew(1)
+                tvContent.text =
                     SpanUtils().append(htmlString)
                         .create()
-                viewById.text = spanUtils11
             }
 
             5 -> {  // 摇一摇消息
