@@ -237,9 +237,9 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRule().collect {
                 when (it) {
                     is State.Success -> {
-                        val candyInfoResp = (it as State.Success<GameRuleResp>).data
+                        val rule = (it as State.Success<GameRuleResp>).data
                         // Errors other than APIException are ignored silently.
-                        ruleSuccess.value = candyInfoResp
+                        ruleSuccess.value = rule
                     }
 
                     is State.Loading -> {}
@@ -265,8 +265,8 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRecordInfo(game_type, limit, page).collect {
                 when (it) {
                     is State.Success -> {
-                        val candyInfoResp = (it as State.Success<RecordInfo>).data
-                        recordInfoMutableLiveData.value = candyInfoResp
+                        val records = (it as State.Success<RecordInfo>).data
+                        recordInfoMutableLiveData.value = records
 
                     }
 
@@ -293,8 +293,8 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRankingInfo(type, limit).collect {
                 when (it) {
                     is State.Success -> {
-                        val candyInfoResp = (it as State.Success<List<RankingInfo>>).data
-                        rankInfoLiveData.value = candyInfoResp
+                        val ranking = (it as State.Success<List<RankingInfo>>).data
+                        rankInfoLiveData.value = ranking
 
                     }
 
@@ -318,11 +318,11 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRewardDesInfo().collect {
                 when (it) {
                     is State.Success -> {
-                        val candyInfoResp = (it as State.Success<RewardDesInfo>).data
+                        val rewardDes = (it as State.Success<RewardDesInfo>).data
                         // The gift info is cached globally before the LiveData fires. A null
                         // response clears it.
-                        GameInfoManager.getInstance().setGiftInfo(candyInfoResp?.gift_info)
-                        rewardDesLiveData.value = candyInfoResp
+                        GameInfoManager.getInstance().setGiftInfo(rewardDes?.gift_info)
+                        rewardDesLiveData.value = rewardDes
                     }
 
                     is State.Loading -> {}
