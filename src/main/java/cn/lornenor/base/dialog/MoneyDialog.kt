@@ -38,14 +38,14 @@ class MoneyDialog(context: Context) : BaseDialog<MeDialogMoneyBinding>(context),
             fee = price.toDouble().toInt() * (chargedFee / 100f)
         } catch (e: Exception) {
         }
-        mBinding!!.tvHandlingFee.text = killling(fee)
+        mBinding!!.tvHandlingFee.text = formatFee(fee)
         mBinding!!.tvRate.text = "$chargedFee%"
     }
     /**
      * Whole fees print unchanged; fractional fees are rounded up, so 0.5 becomes "￥1" while 12.0
      * stays "￥12".
      */
-    fun killling(value:Float):String{
+    fun formatFee(value:Float):String{
         val intValue = value.toInt()
         return if(value==intValue.toFloat()){
             "￥$intValue"
