@@ -53,7 +53,6 @@ public class RoomDefaultWheatView extends BaseWheatView {
         // The room_wheat_number attribute must be a decimal integer string, because a missing or
         // non-numeric value makes parseInt throw while the view inflates.
         mIvPit.setImageResource(ImageLoaderUtils.getPitNumber(Integer.parseInt(pitNumber)));
-        boolean equals = pitNumber.equals("9");
         typedArray.recycle();
     }
 

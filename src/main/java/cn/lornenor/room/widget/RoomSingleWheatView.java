@@ -43,7 +43,6 @@ public class RoomSingleWheatView extends BaseWheatView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoomDefaultWheatView);
         pitNumber = typedArray.getString(R.styleable.RoomDefaultWheatView_room_wheat_number);
         mIvPit.setImageResource(ImageLoaderUtils.getPitNumber(Integer.parseInt(pitNumber)));
-        boolean equals = pitNumber.equals("9");
         mTvName.setVisibility(INVISIBLE);
         mIvPit.setVisibility(INVISIBLE);
         mCharmView.setVisibility(INVISIBLE);
