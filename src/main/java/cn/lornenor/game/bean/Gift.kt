@@ -31,7 +31,7 @@ data class Gift(
      * Strict comparison with a null threshold treated as 0: price 500 with null gives true, while
      * a missing prize (price 0) never qualifies.
      */
-    override fun isBitGift(notifyCoin: Long?): Boolean {
+    override fun isBigGift(notifyCoin: Long?): Boolean {
         return getGiftPrice() > (notifyCoin ?: 0L)
     }
 

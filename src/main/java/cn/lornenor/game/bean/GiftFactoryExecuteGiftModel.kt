@@ -37,7 +37,7 @@ data class GiftFactoryExecuteGiftModel(
     fun getBigGift(notifyCoin: Long?): Gift? {
         return if (prizes.isNullOrEmpty()) {
             null
-        } else if (prizes[0]?.isBitGift(notifyCoin) == true) {
+        } else if (prizes[0]?.isBigGift(notifyCoin) == true) {
             prizes[0]
         } else {
             null

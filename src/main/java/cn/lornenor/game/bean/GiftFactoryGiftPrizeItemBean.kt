@@ -26,7 +26,7 @@ data class GiftFactoryGiftPrizeItemBean(
         return coin ?: 0L
     }
 
-    override fun isBitGift(notify_coin: Long?): Boolean {
+    override fun isBigGift(notify_coin: Long?): Boolean {
         return false
     }
 }

@@ -31,5 +31,5 @@ interface IGiftItemModel {
     /**
      * 是否是immi币礼物
      */
-    fun isBitGift(notify_coin: Long?): Boolean
+    fun isBigGift(notify_coin: Long?): Boolean
 }

@@ -1,7 +1,7 @@
 /*
  * Binds draw-result gifts into grid cells: it loads the icon, picks either a highlighted big-gift
  * frame or a plain frame, and renders the name, count and price. The frame choice comes from the
- * item's isBitGift check, which receives the adapter's mutable notifyCoin value.
+ * item's isBigGift check, which receives the adapter's mutable notifyCoin value.
  */
 package cn.lornenor.game.gift_factory.adapter
 
@@ -59,7 +59,7 @@ class GiftFactoryGiftAdapter<Model : IGiftItemModel> :
         // Each branch clears the other view's background because cells are recycled. A big gift
         // draws its frame on ivBigGiftBg, while any other gift moves the frame onto ivGift and
         // hides ivBigGiftBg without giving up its space.
-        if(item.isBitGift(notifyCoin)){
+        if(item.isBigGift(notifyCoin)){
             imageView.showView()
             iv.background = null
             imageView.setBackgroundResource(R.mipmap.gift_factory_execute_result_big_gift_bg)
