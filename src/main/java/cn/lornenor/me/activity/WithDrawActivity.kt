@@ -298,7 +298,7 @@ class WithDrawActivity : BaseVBActivity<MeActivityWithDrawBinding>(R.layout.me_a
         lifecycleScope.launchWhenCreated {
             // After unbinding, the same three requests as onResume reload fee, binding and
             // earnings.
-            viewModel.unbindBlankSuccess.collect {
+            viewModel.unbindBankSuccess.collect {
                 when (it) {
                     is State.Success -> {
                         viewModel.loadChargedFee()

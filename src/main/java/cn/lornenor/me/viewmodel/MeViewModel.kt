@@ -112,8 +112,8 @@ class MeViewModel : ViewModel() {
     /** The second-password check before a withdrawal. */
     val checkPasswordSuccessByDraw: Flow<State<Any>> = _checkPasswordSuccessByDraw
 
-    private val _unbindBlankSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
-    val unbindBlankSuccess: Flow<State<Any>> = _unbindBlankSuccess
+    private val _unbindBankSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
+    val unbindBankSuccess: Flow<State<Any>> = _unbindBankSuccess
 
     private val _userRechargeSuccess = MutableLiveData<String>()
     /** The id of the recharge order just created. */
@@ -287,7 +287,7 @@ class MeViewModel : ViewModel() {
 
     fun unbindUserBank(token: String?) {
         viewModelScope.launch {
-            userRepository.unbindUserBank(token ?: "").collect { _unbindBlankSuccess.value = it }
+            userRepository.unbindUserBank(token ?: "").collect { _unbindBankSuccess.value = it }
         }
     }
 
