@@ -68,7 +68,7 @@ class MqttManager private constructor() {
                 } else if (topic == SUGAR_TOPIC) {
                     main.post { BaseApp.viewModel.sugarGame.value = text }
                 } else {
-                    SDKManage.getSIntance().deliver(text)
+                    SDKManage.getInstance().deliver(text)
                 }
             }
 

@@ -14,7 +14,7 @@ public class SDKManage {
     private static final SDKManage INSTANCE = new SDKManage();
     private final CopyOnWriteArrayList<HandlerMessageListener> listeners = new CopyOnWriteArrayList<>();
 
-    public static SDKManage getSIntance() {
+    public static SDKManage getInstance() {
         return INSTANCE;
     }
 

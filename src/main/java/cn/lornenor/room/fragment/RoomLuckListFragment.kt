@@ -54,7 +54,7 @@ class RoomLuckListFragment :
         mBinding.rvLuck.adapter = luckAdapter
         // From here on this fragment receives handleHXMessage callbacks, which are the only source
         // of list items.
-        SDKManage.getSIntance().observeMessage(this)
+        SDKManage.getInstance().observeMessage(this)
     }
 
 
