@@ -343,19 +343,19 @@ class GodHomePageActivity : BaseVBActivity<ActivityGodHomePageBinding>(R.layout.
         mBinding.collapseActionView.minimumHeight =
             ResourceUtil.getDimen(57f) + BarUtils.getStatusBarHeight()
 
-        // fl is the share of maxScrollY that has been scrolled. For example, with maxScrollY 400
-        // and an offset of -200, fl is 0.5 and the header views are drawn at alpha 0.5.
+        // fraction is the share of maxScrollY that has been scrolled. For example, with maxScrollY
+        // 400 and an offset of -200, fraction is 0.5 and the header views are drawn at alpha 0.5.
         mBinding.appBarLayout.addOnOffsetChangedListener { _, verticalOffset ->
-            val abs = abs(verticalOffset)
-            val fl = abs * 1.0f / maxScrollY
-            mBinding.clUserDetails.alpha = 1 - fl
-            mBinding.rivUserHead.alpha = 1 - fl
-            mBinding.topBarBg.alpha = 1 - fl
-            Log.d("onOffsetChanged", "abs=" + abs + "  maxScrollY=" + maxScrollY)
+            val scrolled = abs(verticalOffset)
+            val fraction = scrolled * 1.0f / maxScrollY
+            mBinding.clUserDetails.alpha = 1 - fraction
+            mBinding.rivUserHead.alpha = 1 - fraction
+            mBinding.topBarBg.alpha = 1 - fraction
+            Log.d("onOffsetChanged", "abs=" + scrolled + "  maxScrollY=" + maxScrollY)
             // Strictly greater than 1, so the compact bar, and the room shortcut when a room id
             // exists, appear only after scrolling past maxScrollY. At exactly maxScrollY the
             // expanded state remains.
-            if (fl > 1.0) {
+            if (fraction > 1.0) {
                 mBinding.groupMin.visibility = View.VISIBLE
                 if (jumpIntentRoomId.isNotEmpty()) {
                     mBinding.tvFolowRoom.visibility = View.VISIBLE
@@ -368,7 +368,7 @@ class GodHomePageActivity : BaseVBActivity<ActivityGodHomePageBinding>(R.layout.
             }
         }
         // Posted so the heights are read after layout. Until this runs maxScrollY is 1, so any
-        // offset above 1 pixel counts as collapsed; an offset of -2 gives fl 2, for example.
+        // offset above 1 pixel counts as collapsed; an offset of -2 gives fraction 2, for example.
         mBinding.llVoice.post {
             val screenHeight: Int = ScreenUtils.getAppScreenHeight()
             val tabHeight: Int = mBinding.tabLayout.height
