@@ -99,9 +99,9 @@ class RoomListFragment : BaseVmFragment<FragmentRoomListBinding>() {
         }
         // Index 0 is a fixed title for the featured page, so page p > 0 maps to tabs[p - 1]; with
         // 3 categories there are 4 pages, and page 2 shows tabs[1].
-        val ss = arrayOf("精选", *list.toTypedArray())
+        val titles = arrayOf("精选", *list.toTypedArray())
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this@RoomListFragment) {
-            override fun getItemCount(): Int = ss.size
+            override fun getItemCount(): Int = titles.size
 
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
@@ -116,16 +116,16 @@ class RoomListFragment : BaseVmFragment<FragmentRoomListBinding>() {
         } as RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         mBinding.viewPager.apply {
-            if (ss.isNotEmpty()) {
+            if (titles.isNotEmpty()) {
                 // The offscreen limit equals the page count, e.g. 4, so every page stays alive
                 // while switching tabs.
-                offscreenPageLimit = ss.size
+                offscreenPageLimit = titles.size
             }
         }
         mBinding.slidingTabLayout.apply {
             setTextSelectedSize(ResourceUtil.getDimen(18f))
             setTextSize(ResourceUtil.getDimen(16f))
-            setViewPager(mBinding.viewPager, ss)
+            setViewPager(mBinding.viewPager, titles)
         }
         // Jumps to the featured page without animation each time the tabs are rebuilt.
         mBinding.viewPager.setCurrentItem(0, false)
