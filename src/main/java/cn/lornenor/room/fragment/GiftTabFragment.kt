@@ -75,8 +75,8 @@ class GiftTabFragment : BaseVBFragment<FragmentGiftTabBinding>(R.layout.fragment
         // that fits on one page shows no dots.
         if (pageCount > 1) {
             for (i in 0 until pageCount) {
-                val fl = layoutInflater.inflate(R.layout.room_emoj_dot, null)
-                mBinding.indicatorContainer.addView(fl)
+                val dot = layoutInflater.inflate(R.layout.room_emoj_dot, null)
+                mBinding.indicatorContainer.addView(dot)
                 if (i == 0) {
                     mBinding.indicatorContainer.getChildAt(i)
                         .findViewById<ImageView>(R.id.image)
