@@ -233,7 +233,7 @@ class GiftFactoryMainDialogFr :
             R.id.ivClose -> {
                 DialogUtils.showDialogFragment(
                     GiftFactoryOperateTipDialogFragment.newInstance(
-                        1
+                        GiftFactoryOperateTipDialogFragment.TYPE_LEAVE
                     )
                 )
             }
@@ -253,7 +253,7 @@ class GiftFactoryMainDialogFr :
             R.id.ivHelp -> {
                 DialogUtils.showDialogFragment(
                     GiftFactoryRuleDialogFragment.newInstance(
-                        1,
+                        GiftFactoryRuleDialogFragment.TYPE_HELP,
                         notifyCoin
                     )
                 )
@@ -262,7 +262,7 @@ class GiftFactoryMainDialogFr :
             R.id.ivGift -> {
                 DialogUtils.showDialogFragment(
                     GiftFactoryRuleDialogFragment.newInstance(
-                        2,
+                        GiftFactoryRuleDialogFragment.TYPE_GIFT,
                         notifyCoin
                     )
                 )
@@ -308,14 +308,14 @@ class GiftFactoryMainDialogFr :
         if (userCoin == 0 || count > userCoin) {
             DialogUtils.showDialogFragment(
                 GiftFactoryOperateTipDialogFragment.newInstance(
-                    3
+                    GiftFactoryOperateTipDialogFragment.TYPE_NOT_ENOUGH
                 )
             )
         } else {
             executeCount = count
             DialogUtils.showDialogFragment(
                 GiftFactoryOperateTipDialogFragment.newInstance(
-                    2,
+                    GiftFactoryOperateTipDialogFragment.TYPE_FOUNDRY,
                     executeCount
                 )
             )
