@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import cn.lornenor.base.bean.RoomPitBean
+import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.utils.ImageLoader
 import cn.lornenor.room.R
 
@@ -31,7 +32,7 @@ class GiftPitAdapter :
         } else {
             holder.setVisible(R.id.tv_status, true)
             // Pit "9" shows an icon background with no text, and selection only swaps the icon.
-            if (item.pit_number == "9") {
+            if (item.pit_number == RoomManager.HOST_PIT) {
                 // 房主麦位
                 tvStatus.text = ""
                 if (item.isSelect) {

@@ -491,7 +491,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
                     // Only seat "9", the host seat, and only for a room manager shows the formula,
                     // e.g. value "120" with multiplier 1.5 shows "120x1.50=180.00"; everyone else
                     // sees the raw value.
-                    if (getPitBean() != null && getPitBean().getPit_number().equals("9") && RoomManager.isManager()) {
+                    if (getPitBean() != null && getPitBean().getPit_number().equals(WHEAT_HOST) && RoomManager.isManager()) {
                         mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), String.format(Locale.CHINESE, "%sx%.2f=%.2f", value, bl, sum * bl), true);
                     } else {
                         mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), value, false);

@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseWheatView extends ConstraintLayout implements IBaseWheat {
 
     /**
-     * Pit number that isHost treats as the host; setCardiac compares against the same literal "9".
+     * Pit number that isHost treats as the host; setCardiac compares against it too.
      */
     public static final String WHEAT_HOST = "9";
     /**
@@ -446,7 +446,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
                     if (cardiacValue <= 0) {
                         mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), valueStr, false);
                     } else {
-                        if (getPitBean() != null && getPitBean().getPit_number().equals("9") && RoomManager.isManager()) {
+                        if (getPitBean() != null && getPitBean().getPit_number().equals(WHEAT_HOST) && RoomManager.isManager()) {
                             mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(),
                                     String.format(Locale.CHINESE, "%sx%.2f=%.2f", valueStr, kxbl, cardiacValue * kxbl), true);
                         } else {
