@@ -134,7 +134,7 @@ class RoomSeatTest {
         val host = RoomStart.seats(room)!!.mBinding.dhvHost
         com.jeremyliao.liveeventbus.LiveEventBus.get("SELECT_myCardiacValue", Float::class.java).post(1.5f)
         waitFor("the multiplied charm") { host.mCharmView.tvValue.text.toString() == "1314x1.50=1971.00" }
-        assertEquals(1.5f, com.blankj.utilcode.util.SPUtils.getInstance("Uxx_Smile_khxx").getFloat(cn.lornenor.base.SPConstants.myCardiacValue), 0f)
+        assertEquals(1.5f, com.blankj.utilcode.util.SPUtils.getInstance(cn.lornenor.base.utils.Utils.CARDIAC_FILE).getFloat(cn.lornenor.base.SPConstants.myCardiacValue), 0f)
     }
 
     @Test

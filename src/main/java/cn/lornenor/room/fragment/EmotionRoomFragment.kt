@@ -156,7 +156,7 @@ class EmotionRoomFragment : BaseVBFragment<RoomFragementEmotionBinding>(R.layout
             LogUtils.d("myLog", "心动值改变监听：" + it)
             // A null payload counts as 1.0 for display, but SPUtil still stores the raw value.
             like = it ?: 1.0f
-            SPUtil.putAValue(SPConstants.myCardiacValue, it, "Uxx_Smile_khxx")
+            SPUtil.putAValue(SPConstants.myCardiacValue, it, Utils.CARDIAC_FILE)
             setMwNum(it ?: 1.0f)
         }
     }

@@ -44,6 +44,7 @@ import cn.lornenor.base.utils.BaseLogUtils;
 import cn.lornenor.base.utils.ImageLoader;
 import cn.lornenor.base.utils.Mp4AnimUtils;
 import cn.lornenor.base.utils.SPUtil;
+import cn.lornenor.base.utils.Utils;
 import cn.lornenor.base.widget.ExpressionImgView;
 import cn.lornenor.base.widget.ScanTextLayout;
 import cn.lornenor.base.widget.WheatCharmHotView;
@@ -473,7 +474,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
             return;
         }
         //输入的值
-        float bl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, "Uxx_Smile_khxx").toString());
+        float bl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, Utils.CARDIAC_FILE).toString());
         // Stores the raw value first, so the formatted text below never replaces the stored
         // number.
         getPitBean().setCardiac(give_sum_hot);

@@ -46,6 +46,7 @@ import cn.lornenor.base.utils.BaseLogUtils;
 import cn.lornenor.base.utils.ImageLoader;
 import cn.lornenor.base.utils.Mp4AnimUtils;
 import cn.lornenor.base.utils.SPUtil;
+import cn.lornenor.base.utils.Utils;
 import cn.lornenor.base.widget.ExpressionImgView;
 import cn.lornenor.base.widget.ScanTextLayout;
 import cn.lornenor.base.widget.WheatCharmView;
@@ -434,7 +435,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
     @Override
     public void setCardiac(String cardiac) {
         if (mCharmView != null) {
-            float kxbl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, "Uxx_Smile_khxx").toString());
+            float kxbl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, Utils.CARDIAC_FILE).toString());
             getPitBean().setCardiac(cardiac);
             if (kxbl <= 0) {
                 mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), getPitBean().getCardiac(), false);
