@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
 import cn.lornenor.base.manager.RoomManager
+import cn.lornenor.base.mqtt.MessageConstant
 import cn.lornenor.base.widget.ChatBubbleLayout
 import cn.lornenor.base.widget.ScanTextLayout
 import cn.lornenor.room.dialogfragment.UserInfoDialogFragment
@@ -72,7 +73,7 @@ class RoomChatTest {
         extra.addProperty("user_is_new", 0)
         extra.add("show_area", com.google.gson.JsonArray())
         data.add("extra", extra)
-        standIn.server.roomMessages().publish("7001", 10000, data)
+        standIn.server.roomMessages().publish("7001", MessageConstant.SendText, data)
         waitFor("the gift row") { RoomManager.messages.any { it.extra.type == 12 } }
         waitFor("the rows") { page.chatList.adapter!!.itemCount == RoomManager.messages.size }
         val gift = row(page.chatList, RoomManager.messages.indexOfFirst { it.extra.type == 12 }).findViewById<TextView>(R.id.tv_content)
@@ -102,7 +103,7 @@ class RoomChatTest {
             extra.addProperty("user_is_new", 0)
             extra.add("show_area", com.google.gson.JsonArray())
             data.add("extra", extra)
-            standIn.server.roomMessages().publish("7001", 10000, data)
+            standIn.server.roomMessages().publish("7001", MessageConstant.SendText, data)
         }
         waitFor("the four rows") { page.chatList.adapter!!.itemCount >= 4 }
         val last = page.chatList.adapter!!.itemCount - 1

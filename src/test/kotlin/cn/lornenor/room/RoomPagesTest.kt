@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
+import cn.lornenor.base.manager.MessageHandler
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.base.manager.RoomMusicManager
 import cn.lornenor.room.activity.RoomActivity
@@ -116,7 +117,7 @@ class RoomPagesTest {
         user.addProperty("name", "Eve")
         user.addProperty("avatar", "")
         data.add("user", user)
-        standIn.server.roomMessages().publish("7001", 6030, data)
+        standIn.server.roomMessages().publish("7001", MessageHandler.HEADLINE, data)
         waitFor("the banner") { banner.visibility == View.VISIBLE }
         val grab = banner.findViewById<TextView>(R.id.textview1)
         assertEquals("今晚八点星光电台不见不散", banner.findViewById<TextView>(R.id.tv_headline_content).text.toString())

@@ -3,6 +3,7 @@ package cn.lornenor.room
 import android.view.View
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
+import cn.lornenor.base.manager.MessageHandler
 import cn.lornenor.base.utils.ResourceUtil
 import cn.lornenor.room.activity.RoomActivity
 import cn.lornenor.room.dialogfragment.pk.RoomPkDetailDialogFragment
@@ -75,7 +76,7 @@ class RoomPkTest {
         score.addProperty("match_score", 30)
         val data = JsonObject()
         data.add("pk", score)
-        standIn.server.roomMessages().publish("7001", 6041, data)
+        standIn.server.roomMessages().publish("7001", MessageHandler.PK_UPDATE, data)
         waitFor("the bar") { b.pkSeekBar.progress == 75 }
         assertEquals((-ResourceUtil.getDimen(4f) + ResourceUtil.getDimen(102f) * 75 / 100).toFloat(), b.ivThumb.x)
     }

@@ -37,6 +37,7 @@ import cn.lornenor.base.event.RoomFaceEvent;
 import cn.lornenor.base.event.RoomRollModel;
 import cn.lornenor.base.event.WheatMappingEvent;
 import cn.lornenor.base.inter.IBaseWheat;
+import cn.lornenor.base.manager.MessageHandler;
 import cn.lornenor.base.manager.RoomManager;
 import cn.lornenor.base.manager.RtcManager;
 import cn.lornenor.base.utils.AppConfig;
@@ -712,7 +713,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
         if (!roomId.equals(temp.getRoom_id()) || !pitNumber.equals(temp.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(temp.getNumber(), 2, temp.getUser_id(), 6011));
+        mIvFace.addData(new FaceBean(temp.getNumber(), 2, temp.getUser_id(), MessageHandler.SEAT_ROLL));
 
     }
 
@@ -721,7 +722,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
         if (!roomId.equals(temp.getRoom_id()) || !pitNumber.equals(temp.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(temp.getNumber(), 3, temp.getUser_id(), 6051));
+        mIvFace.addData(new FaceBean(temp.getNumber(), 3, temp.getUser_id(), MessageHandler.SEAT_FINGER_GUESS));
     }
 
 

@@ -39,6 +39,7 @@ import cn.lornenor.base.event.RoomFaceEvent;
 import cn.lornenor.base.event.RoomRollModel;
 import cn.lornenor.base.event.WheatMappingEvent;
 import cn.lornenor.base.inter.IBaseWheat;
+import cn.lornenor.base.manager.MessageHandler;
 import cn.lornenor.base.manager.RoomManager;
 import cn.lornenor.base.manager.RtcManager;
 import cn.lornenor.base.utils.AppConfig;
@@ -646,7 +647,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
         if (!pitNumber.equals(roomRollModel.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 2, roomRollModel.getUser_id(), 6011));
+        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 2, roomRollModel.getUser_id(), MessageHandler.SEAT_ROLL));
     }
 
 
@@ -658,7 +659,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
         if (!pitNumber.equals(roomRollModel.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 3, roomRollModel.getUser_id(), 6051));
+        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 3, roomRollModel.getUser_id(), MessageHandler.SEAT_FINGER_GUESS));
     }
 
 
