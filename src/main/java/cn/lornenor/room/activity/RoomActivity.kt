@@ -46,6 +46,7 @@ import cn.lornenor.base.manager.RoomMusicManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.mqtt.MqttManager
 import cn.lornenor.base.net.APIException
+import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.AppLog
@@ -401,7 +402,7 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
                     }
                     is State.Error -> {
                         // 40006：房间需要密码
-                        if (it.e is APIException && (it.e as APIException).code == 40006) {
+                        if (it.e is APIException && it.e.code == NetworkBoundRepository.INPUT_PASSWORD) {
                             // The dialog is shown on this activity's own fragment manager. A
                             // password posted back on passwordEvent retries the join (see
                             // initView).

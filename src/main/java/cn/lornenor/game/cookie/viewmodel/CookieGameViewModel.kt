@@ -24,7 +24,6 @@ import cn.lornenor.base.utils.CustomToast
 import cn.lornenor.game.GameInfoManager
 import cn.lornenor.game.bean.CandyInfo
 import cn.lornenor.game.bean.GameRuleResp
-import cn.lornenor.game.bean.JoinGameResp
 import cn.lornenor.game.bean.RankingInfo
 import cn.lornenor.game.bean.RecordInfo
 import cn.lornenor.game.bean.RewardDesInfo
@@ -122,7 +121,7 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.joinGame(gameId).collect {
                 when (it) {
                     is State.Success -> {
-                        val gameJoinResp = (it as State.Success<JoinGameResp>).data!!
+                        val gameJoinResp = it.data!!
                         // Wraps the join response in the same JSON shape as a server push of type
                         // 7002, using the response's own time. observeGamePush then merges the new
                         // user list and stores this time, so a later push with an equal or older
@@ -139,7 +138,7 @@ class CookieGameViewModel : ViewModel() {
 
                     is State.Loading -> {}
                     is State.Error -> {
-                        val error = (it as State.Error).e
+                        val error = it.e
                         if (error is APIException) {
                             CustomToast.show(error.message)
                         }
@@ -237,14 +236,14 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRule().collect {
                 when (it) {
                     is State.Success -> {
-                        val rule = (it as State.Success<GameRuleResp>).data
+                        val rule = it.data
                         // Errors other than APIException are ignored silently.
                         ruleSuccess.value = rule
                     }
 
                     is State.Loading -> {}
                     is State.Error -> {
-                        val error = (it as State.Error).e
+                        val error = it.e
                         if (error is APIException) {
                             CustomToast.show(error.message)
                         }
@@ -265,7 +264,7 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRecordInfo(game_type, limit, page).collect {
                 when (it) {
                     is State.Success -> {
-                        val records = (it as State.Success<RecordInfo>).data
+                        val records = it.data
                         recordInfoMutableLiveData.value = records
 
                     }
@@ -275,7 +274,7 @@ class CookieGameViewModel : ViewModel() {
                         // Cleared before the toast so observers stop waiting even for non-API
                         // errors.
                         recordInfoMutableLiveData.value = null
-                        val error = (it as State.Error).e
+                        val error = it.e
                         if (error is APIException) {
                             CustomToast.show(error.message)
                         }
@@ -293,14 +292,14 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRankingInfo(type, limit).collect {
                 when (it) {
                     is State.Success -> {
-                        val ranking = (it as State.Success<List<RankingInfo>>).data
+                        val ranking = it.data
                         rankInfoLiveData.value = ranking
 
                     }
 
                     is State.Loading -> {}
                     is State.Error -> {
-                        val error = (it as State.Error).e
+                        val error = it.e
                         if (error is APIException) {
                             CustomToast.show(error.message)
                         }
@@ -318,7 +317,7 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getRewardDesInfo().collect {
                 when (it) {
                     is State.Success -> {
-                        val rewardDes = (it as State.Success<RewardDesInfo>).data
+                        val rewardDes = it.data
                         // The gift info is cached globally before the LiveData fires. A null
                         // response clears it.
                         GameInfoManager.getInstance().setGiftInfo(rewardDes?.gift_info)
@@ -327,7 +326,7 @@ class CookieGameViewModel : ViewModel() {
 
                     is State.Loading -> {}
                     is State.Error -> {
-                        val error = (it as State.Error).e
+                        val error = it.e
                         if (error is APIException) {
                             CustomToast.show(error.message)
                         }
@@ -347,7 +346,7 @@ class CookieGameViewModel : ViewModel() {
             cookieRepository.getCandyInfo().collect {
                 when (it) {
                     is State.Success -> {
-                        val candyInfoResp = (it as State.Success<List<CandyInfo>>).data
+                        val candyInfoResp = it.data
                         //缓存游戏列表
                         GameInfoManager.getInstance().candyInfos = candyInfoResp
                         // 主动获取 判断
@@ -363,7 +362,7 @@ class CookieGameViewModel : ViewModel() {
 
                     is State.Loading -> {}
                     is State.Error -> {
-                        val error = (it as State.Error).e
+                        val error = it.e
                         if (error is APIException) {
                             // Code 20001 switches the game off app-wide. Other errors are dropped
                             // with no toast.
