@@ -6,6 +6,7 @@
 package cn.lornenor.base.utils
 
 import android.content.Intent
+import cn.lornenor.base.common.ARouteConstants
 import cn.lornenor.base.event.GangUpFollowEvent
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -16,7 +17,7 @@ object RouteUtils {
 
     fun joinRoom(roomId: String?, cover: String?) {
         if (roomId.isNullOrEmpty()) return
-        ARouter.getInstance().build("/moduleRoom/RoomActivity")
+        ARouter.getInstance().build(ARouteConstants.LIVE_ROOM)
             .withString("roomId", roomId)
             .withString("mRoomCover", cover)
             .navigation()
@@ -24,7 +25,7 @@ object RouteUtils {
 
     fun joinRoom(roomId: String?, gangUpFollowEvent: GangUpFollowEvent?) {
         if (roomId.isNullOrEmpty()) return
-        ARouter.getInstance().build("/moduleRoom/RoomActivity")
+        ARouter.getInstance().build(ARouteConstants.LIVE_ROOM)
             .withString("roomId", roomId)
             .withParcelable("gangUpFollowEvent", gangUpFollowEvent)
             .navigation()
@@ -33,7 +34,7 @@ object RouteUtils {
     /** Enters roomId from another room, which the new room offers to go back to. */
     fun joinRoom(roomId: String?, lastRoomId: String?, lastRoomCover: String?) {
         if (roomId.isNullOrEmpty()) return
-        ARouter.getInstance().build("/moduleRoom/RoomActivity")
+        ARouter.getInstance().build(ARouteConstants.LIVE_ROOM)
             .withString("roomId", roomId)
             .withString("lastRoomId", lastRoomId)
             .withString("lastRoomCover", lastRoomCover)
@@ -41,19 +42,19 @@ object RouteUtils {
     }
 
     fun route2PersonalPage(userId: String?) {
-        ARouter.getInstance().build("/moduleMe/UserDetailsActivity").withString("userId", userId).navigation()
+        ARouter.getInstance().build(ARouteConstants.NEW_HOME_PAGE).withString("userId", userId).navigation()
     }
 
     fun route2PrivateChat(userId: String?, name: String?) {
         if (userId.isNullOrEmpty()) return
-        ARouter.getInstance().build("/moduleNews/ChatActivity")
+        ARouter.getInstance().build(ARouteConstants.NEWS_CHAT)
             .withString("targetId", userId)
             .withString("name", name)
             .navigation()
     }
 
     fun reLogin() {
-        ARouter.getInstance().build("/login/LoginTransparentActivity")
+        ARouter.getInstance().build(ARouteConstants.CODE_LOGIN_TRANSPARENT)
             .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .navigation()
     }
