@@ -89,7 +89,7 @@ class MyRecordDialog : BaseVBDialogFragment<CookieDialogGameRecordBinding>(R.lay
             // The value can still be null before getCandyInfo answers; game_id then falls back to
             // 0 and game_cost is passed as null.
             val candyInfo = viewModel.candyInfoObservableField.value
-            JoinGameDialog.Companion.show(
+            JoinGameDialog.show(
                 childFragmentManager,
                 candyInfo?.game_id ?: 0,
                 candyInfo?.game_cost
