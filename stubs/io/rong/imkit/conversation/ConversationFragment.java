@@ -151,8 +151,7 @@ public class ConversationFragment extends Fragment {
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ViewHolder frame = ViewHolder.createViewHolder(parent.getContext(), parent, R.layout.rc_item_message);
-            return frame;
+            return ViewHolder.createViewHolder(parent.getContext(), parent, R.layout.rc_item_message);
         }
 
         @Override
