@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 5: the chat feed: sent and received messages, someone entering, row types, a row's name. */
+/** The chat feed: sent and received messages, someone entering, row types, a row's name. */
 @RunWith(RobolectricTestRunner::class)
 class RoomChatTest {
     @get:Rule

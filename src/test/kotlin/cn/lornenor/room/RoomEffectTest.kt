@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
-/** Job 2: gift, mount and broadcast effects on the room screen, and the effects switch. */
+/** Gift, mount and broadcast effects on the room screen, and the effects switch. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEffectTest {
     @get:Rule

@@ -21,7 +21,7 @@ import android.widget.EditText
 import android.widget.TextView
 import java.time.LocalTime
 
-/** Job 1: enter a room from the main screen, see it, leave it, minimise it (its hourly chart), a locked room. */
+/** Enter a room from the main screen, see it, leave it, minimise it (its hourly chart), a locked room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEnterTest {
     @get:Rule

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 4: faces, dice and finger guesses on seats, and a face thrown from one seat to another. */
+/** Faces, dice and finger guesses on seats, and a face thrown from one seat to another. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFaceTest {
     @get:Rule

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 2: favourite a room; the button goes once it is a favourite, and the owner never sees it. */
+/** Favourite a room; the button goes once it is a favourite, and the owner never sees it. */
 @RunWith(RobolectricTestRunner::class)
 class RoomFavouriteTest {
     @get:Rule

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the gift panel: receivers, gifts, the count, giving; coins and the backpack. */
+/** The gift panel: receivers, gifts, the count, giving; coins and the backpack. */
 @RunWith(RobolectricTestRunner::class)
 class RoomGiftTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 4: the lucky records: the latest ones when the list opens, then each new one. */
+/** The lucky records: the latest ones when the list opens, then each new one. */
 @RunWith(RobolectricTestRunner::class)
 class RoomLuckTest {
     @get:Rule

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 8: visitors, managers, the blacklist and backgrounds on the room's management screen. */
+/** Visitors, managers, the blacklist and backgrounds on the room's management screen. */
 @RunWith(RobolectricTestRunner::class)
 class RoomManageTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: a member's card: follow, @, private chat, gift, report, profile, and a manager's actions. */
+/** A member's card: follow, @, private chat, gift, report, profile, and a manager's actions. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberCardTest {
     @get:Rule

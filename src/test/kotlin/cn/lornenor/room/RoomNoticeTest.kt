@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: read the room notice, in a room of the home page. */
+/** Read the room notice, in a room of the home page. */
 @RunWith(RobolectricTestRunner::class)
 class RoomNoticeTest {
     @get:Rule

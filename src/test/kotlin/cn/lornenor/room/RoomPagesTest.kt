@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 9: the online and ranking pages, more rooms, the square, the headline banner, the music panel (tools menu). */
+/** The online and ranking pages, more rooms, the square, the headline banner, the music panel (tools menu). */
 @RunWith(RobolectricTestRunner::class)
 class RoomPagesTest {
     @get:Rule

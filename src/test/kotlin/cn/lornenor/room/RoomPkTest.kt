@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 3: a room PK: the live bar, its detail and the result. */
+/** A room PK: the live bar, its detail and the result. */
 @RunWith(RobolectricTestRunner::class)
 class RoomPkTest {
     @get:Rule

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: seats from the server and from room messages, taking one, the queue, a manager's seat menu. */
+/** Seats from the server and from room messages, taking one, the queue, a manager's seat menu. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSeatTest {
     @get:Rule
