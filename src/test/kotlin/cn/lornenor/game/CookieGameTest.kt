@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Cookie game (G1-G5): pushed rounds, joining, ranking, my records, rules, the game switched off. */
+/** Cookie game: pushed rounds, joining, ranking, my records, rules, the game switched off. */
 @RunWith(RobolectricTestRunner::class)
 class CookieGameTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Gift factory (G12-G14): forge and again, the big gift, forging coins, rules and prizes, leaving. */
+/** Gift factory: forge and again, the big gift, forging coins, rules and prizes, leaving. */
 @RunWith(RobolectricTestRunner::class)
 class GiftFactoryTest {
     @get:Rule

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Magic house (G6-G11): play, treasures and again, potions, level, ranking, help and prizes, quit. */
+/** Magic house: play, treasures and again, potions, level, ranking, help and prizes, quit. */
 @RunWith(RobolectricTestRunner::class)
 class MagicGameTest {
     @get:Rule
