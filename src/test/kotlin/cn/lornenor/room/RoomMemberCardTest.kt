@@ -37,7 +37,7 @@ class RoomMemberCardTest {
         return newest()!!
     }
 
-    /** The screen the router started last (the news and me screens exist since their issues). */
+    /** The class name of the screen the router started last. */
     private fun started() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
 
     @Test
