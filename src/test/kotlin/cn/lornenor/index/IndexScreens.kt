@@ -1,10 +1,10 @@
 /*
  * Test support for the home tab: opens the app from its launcher with a stored login (user 1) to
- * the main screen and its home tab, finds the tab's pages, and reads what a tap started. Screens
- * that other modules bring (the voice room, user pages, the web page) may not be in the app yet:
- * their routes then lead to stand-in activities here, so a test still sees the intent with its
- * extras. It also clears what lives between tests: the double-tap guard, the shared voice player
- * and the screens' bus registrations.
+ * the main screen and its home tab, finds the tab's pages, and reads what a tap started. Routes to
+ * screens of other modules (the voice room, user pages, the web page) that the app has no class
+ * for lead to stand-in activities here, so a test still sees the intent with its extras. It also
+ * clears what lives between tests: the double-tap guard, the shared voice player and the screens'
+ * bus registrations.
  */
 package cn.lornenor.index
 

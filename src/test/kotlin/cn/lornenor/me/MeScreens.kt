@@ -1,9 +1,9 @@
 /*
  * Test support for the me module: reaching the me tab from the launcher as a signed-in user (with
  * the user saved as a login leaves it, for the screens that read it), and following where a route
- * led: to the activity that it started, or, while no class in the build answers the path (a screen
- * of a module not built yet), to the router's "no route" report. layOut gives a screen its size, so
- * pagers and lists make their pages and rows.
+ * led: to the activity that it started, or, when no class answers the path (a screen the app does
+ * not have), to the router's "no route" report. layOut gives a screen its size, so pagers and lists
+ * make their pages and rows.
  */
 package cn.lornenor.me
 
