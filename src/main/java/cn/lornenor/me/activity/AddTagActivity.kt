@@ -1,8 +1,7 @@
 /*
  * The add-tag screen that a god's page names: GodHomePageActivity starts it when a child view of a
- * GodLabelAdapter tag is clicked. The tag editor itself is not in the first commit (the mapper only
- * names its layout, activity_add_tag), so this class holds no screen; GodLabelAdapter's tags
- * register no child views, so nothing starts it.
+ * GodLabelAdapter tag is clicked. Only the tag editor's layout name (activity_add_tag) is known, so
+ * this class holds no screen; GodLabelAdapter's tags register no child views, so nothing starts it.
  */
 package cn.lornenor.me.activity
 

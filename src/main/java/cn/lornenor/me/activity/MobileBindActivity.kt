@@ -1,7 +1,6 @@
 /*
- * The bind-a-mobile screen that the account security screen starts when no mobile is bound. The
- * screen itself is not in the first commit (the mapper only names its layout,
- * me_activity_mobile_bind), so this class holds no screen.
+ * The bind-a-mobile screen that the account security screen starts when no mobile is bound. Only
+ * the layout name (me_activity_mobile_bind) is known, so this class holds no screen.
  */
 package cn.lornenor.me.activity
 

@@ -1,6 +1,6 @@
 /*
- * The earnings page, the second tab ("收益") of RechargeActivity. The page itself is not in the
- * first commit (the mapper only names its layout, fragment_profit), so this fragment holds no view.
+ * The earnings page, the second tab ("收益") of RechargeActivity. Only the layout name
+ * (fragment_profit) is known, so this fragment holds no view.
  */
 package cn.lornenor.me.fragment
 
