@@ -60,7 +60,7 @@ if ($mode eq 'fields') {
     }
   }
   # What the res dirs define: (type name) of every value and file. R entries that none defines are not
-  # pinned yet (resources are written as the jobs need them); ids are always pinned.
+  # pinned (res/ holds only the resources the code uses); ids are always pinned.
   my %defined;
   for my $d (@resdirs) {
     for my $f (glob("$d/*/*")) {
