@@ -6,7 +6,7 @@
 # In : $TARGET/aars.txt            colon-separated paths of every .aar dependency (any scope), Maven order
 #      $BASEDIR/src/main/res, $BASEDIR/src/main/assets, $BASEDIR/src/main/AndroidManifest.xml
 #      hand-kept R.java files under $BASEDIR/src/main/java (their ids are the truth)
-#      $BASEDIR/build/left-out.txt  first-commit files that don't compile yet
+#      $BASEDIR/build/left-out.txt  sources under src/main/java that the build leaves out
 #      $ANDROID_ALL_JAR (optional)  android-all jar: source of the real ids of API 30+ framework attrs/colors
 # Out: $TARGET/included-sources/  the sources that compile (src/main/java less build/left-out.txt)
 #      $CLASSES/                   classes of every AAR (classes.jar + libs/*.jar): target/classes is on the
