@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: a member's card: follow, @, private chat, gift, report, profile, and a manager's actions. */
+/** A member's card: follow, @, private chat, gift, report, profile, and a manager's actions. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberCardTest {
     @get:Rule
@@ -37,7 +37,7 @@ class RoomMemberCardTest {
         return newest()!!
     }
 
-    /** The screen the router started last (the news and me screens exist since their issues). */
+    /** The class name of the screen the router started last. */
     private fun started() = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 3: seats from the server and from room messages, taking one, the queue, a manager's seat menu. */
+/** Seats from the server and from room messages, taking one, the queue, a manager's seat menu. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSeatTest {
     @get:Rule
@@ -134,7 +134,7 @@ class RoomSeatTest {
         val host = RoomStart.seats(room)!!.mBinding.dhvHost
         com.jeremyliao.liveeventbus.LiveEventBus.get("SELECT_myCardiacValue", Float::class.java).post(1.5f)
         waitFor("the multiplied charm") { host.mCharmView.tvValue.text.toString() == "1314x1.50=1971.00" }
-        assertEquals(1.5f, com.blankj.utilcode.util.SPUtils.getInstance("Uxx_Smile_khxx").getFloat(cn.lornenor.base.SPConstants.myCardiacValue), 0f)
+        assertEquals(1.5f, com.blankj.utilcode.util.SPUtils.getInstance(cn.lornenor.base.utils.Utils.CARDIAC_FILE).getFloat(cn.lornenor.base.SPConstants.myCardiacValue), 0f)
     }
 
     @Test

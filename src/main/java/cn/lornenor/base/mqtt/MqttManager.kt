@@ -51,10 +51,14 @@ class MqttManager private constructor() {
 
     private fun connect() {
         if (client?.isConnected == true) return
+        client?.let { runCatching { it.close() } }
+        client = null
+        live.clear()
         val c = MqttClient(brokerUri(), "app-" + AppConfig.getUserId() + "-" + System.nanoTime(), MemoryPersistence())
         c.setCallback(object : MqttCallback {
             override fun connectionLost(cause: Throwable?) {
                 AppLog.d("MqttManager", "connection lost: ${cause?.message}")
+                live.clear()
             }
 
             override fun messageArrived(topic: String, message: MqttMessage) {
@@ -64,7 +68,7 @@ class MqttManager private constructor() {
                 } else if (topic == SUGAR_TOPIC) {
                     main.post { BaseApp.viewModel.sugarGame.value = text }
                 } else {
-                    SDKManage.getSIntance().deliver(text)
+                    SDKManage.getInstance().deliver(text)
                 }
             }
 
@@ -77,9 +81,12 @@ class MqttManager private constructor() {
         c.subscribe(SUGAR_TOPIC, 1)
         live.add(SUGAR_TOPIC)
         client = c
+        synchronized(subscribed) { subscribed.toList() }.forEach {
+            c.subscribe(it, 1)
+            live.add(it)
+        }
     }
 
-    /** Subscribes a topic (the last one subscribed is kept apart); "" only drops the last one. */
     /** Subscribes the room's topic instead of the room before it; "" drops the latest records' topic. */
     fun subscribe(topic: String) {
         if (topic.isEmpty()) {
@@ -144,9 +151,9 @@ class MqttManager private constructor() {
 
     fun disconnect() {
         live.clear()
-        val c = client ?: return
-        client = null
         worker.execute {
+            val c = client ?: return@execute
+            client = null
             live.clear()
             try {
                 if (c.isConnected) c.disconnectForcibly(0, 1000)

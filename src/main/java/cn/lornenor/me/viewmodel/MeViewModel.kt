@@ -112,8 +112,8 @@ class MeViewModel : ViewModel() {
     /** The second-password check before a withdrawal. */
     val checkPasswordSuccessByDraw: Flow<State<Any>> = _checkPasswordSuccessByDraw
 
-    private val _unbindBlankSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
-    val unbindBlankSuccess: Flow<State<Any>> = _unbindBlankSuccess
+    private val _unbindBankSuccess = MutableSharedFlow<State<Any>>(replay = 1, extraBufferCapacity = 16)
+    val unbindBankSuccess: Flow<State<Any>> = _unbindBankSuccess
 
     private val _userRechargeSuccess = MutableLiveData<String>()
     /** The id of the recharge order just created. */
@@ -135,13 +135,13 @@ class MeViewModel : ViewModel() {
         }
     }
 
-    fun getCustomerInfo_2() {
+    fun loadCustomerInfo() {
         viewModelScope.launch {
             userRepository.getCustomerInfo().collect(CustomerInfoCollector(this@MeViewModel))
         }
     }
 
-    fun getRoomFavorite_2() {
+    fun loadRoomFavorite() {
         viewModelScope.launch {
             request { roomApi.getRoomFavorite() }.collect { _roomFavorite.value = it }
         }
@@ -248,13 +248,13 @@ class MeViewModel : ViewModel() {
         }
     }
 
-    fun getChargedFee_2() {
+    fun loadChargedFee() {
         viewModelScope.launch {
             request(false) { baseApi.getChargedFee() }.collect { _chargedFee.value = it }
         }
     }
 
-    fun getUserBank_2() {
+    fun loadUserBank() {
         viewModelScope.launch {
             userRepository.getUserBank().collect { _userBank.value = it }
         }
@@ -287,7 +287,7 @@ class MeViewModel : ViewModel() {
 
     fun unbindUserBank(token: String?) {
         viewModelScope.launch {
-            userRepository.unbindUserBank(token ?: "").collect { _unbindBlankSuccess.value = it }
+            userRepository.unbindUserBank(token ?: "").collect { _unbindBankSuccess.value = it }
         }
     }
 

@@ -46,6 +46,7 @@ import cn.lornenor.base.manager.RoomMusicManager
 import cn.lornenor.base.manager.RtcManager
 import cn.lornenor.base.mqtt.MqttManager
 import cn.lornenor.base.net.APIException
+import cn.lornenor.base.net.NetworkBoundRepository
 import cn.lornenor.base.net.State
 import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.utils.AppLog
@@ -401,7 +402,7 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
                     }
                     is State.Error -> {
                         // 40006：房间需要密码
-                        if (it.e is APIException && (it.e as APIException).code == 40006) {
+                        if (it.e is APIException && it.e.code == NetworkBoundRepository.INPUT_PASSWORD) {
                             // The dialog is shown on this activity's own fragment manager. A
                             // password posted back on passwordEvent retries the join (see
                             // initView).
@@ -482,7 +483,8 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
 
     /**
      * Live PK updates take score and match_score from the event rather than from the Pk detail.
-     * This path splits only on the sign of the left score.
+     * A leading side over a non-positive one fills the bar, as setData does; otherwise this path
+     * splits only on the sign of the left score.
      */
     private fun updateProgress(roomPKUpdateEvent: RoomPKUpdateEvent) {
         val leftScore = roomPKUpdateEvent.pk?.score?.toInt() ?: 0
@@ -500,9 +502,11 @@ class RoomActivity : BaseVmActivity<ActivityRoomBinding>(), NetworkUtils.OnNetwo
         } else {
             // 计算总分占总进度条的比例
             val totalScore = abs(leftScore) + abs(rightScore)
-            // Examples: 30 vs 10 gives 75; 0 vs 20 gives 0; 10 vs -30 gives 1000 / 40 = 25; -10 vs
+            // Examples: 30 vs 10 gives 75; 0 vs 20 gives 0; 10 vs -30 gives 100; -10 vs
             // 30 gives 100 - 1000 / 40 = 75.
-            val leftPercentage = if (leftScore >= 0) {
+            val leftPercentage = if (leftScore >= 0 && rightScore <= 0) {
+                100
+            } else if (leftScore >= 0) {
                 leftScore * 100 / totalScore
             } else {
                 // 左侧分数为负数时，设置左侧进度为100减去左侧分数占总分的比例

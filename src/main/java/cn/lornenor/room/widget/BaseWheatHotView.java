@@ -37,6 +37,7 @@ import cn.lornenor.base.event.RoomFaceEvent;
 import cn.lornenor.base.event.RoomRollModel;
 import cn.lornenor.base.event.WheatMappingEvent;
 import cn.lornenor.base.inter.IBaseWheat;
+import cn.lornenor.base.manager.MessageHandler;
 import cn.lornenor.base.manager.RoomManager;
 import cn.lornenor.base.manager.RtcManager;
 import cn.lornenor.base.utils.AppConfig;
@@ -44,6 +45,7 @@ import cn.lornenor.base.utils.BaseLogUtils;
 import cn.lornenor.base.utils.ImageLoader;
 import cn.lornenor.base.utils.Mp4AnimUtils;
 import cn.lornenor.base.utils.SPUtil;
+import cn.lornenor.base.utils.Utils;
 import cn.lornenor.base.widget.ExpressionImgView;
 import cn.lornenor.base.widget.ScanTextLayout;
 import cn.lornenor.base.widget.WheatCharmHotView;
@@ -473,7 +475,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
             return;
         }
         //输入的值
-        float bl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, "Uxx_Smile_khxx").toString());
+        float bl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, Utils.CARDIAC_FILE).toString());
         // Stores the raw value first, so the formatted text below never replaces the stored
         // number.
         getPitBean().setCardiac(give_sum_hot);
@@ -491,7 +493,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
                     // Only seat "9", the host seat, and only for a room manager shows the formula,
                     // e.g. value "120" with multiplier 1.5 shows "120x1.50=180.00"; everyone else
                     // sees the raw value.
-                    if (getPitBean() != null && getPitBean().getPit_number().equals("9") && RoomManager.isManager()) {
+                    if (getPitBean() != null && getPitBean().getPit_number().equals(WHEAT_HOST) && RoomManager.isManager()) {
                         mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), String.format(Locale.CHINESE, "%sx%.2f=%.2f", value, bl, sum * bl), true);
                     } else {
                         mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), value, false);
@@ -711,7 +713,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
         if (!roomId.equals(temp.getRoom_id()) || !pitNumber.equals(temp.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(temp.getNumber(), 2, temp.getUser_id(), 6011));
+        mIvFace.addData(new FaceBean(temp.getNumber(), 2, temp.getUser_id(), MessageHandler.SEAT_ROLL));
 
     }
 
@@ -720,7 +722,7 @@ public abstract class BaseWheatHotView extends ConstraintLayout implements IBase
         if (!roomId.equals(temp.getRoom_id()) || !pitNumber.equals(temp.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(temp.getNumber(), 3, temp.getUser_id(), 6051));
+        mIvFace.addData(new FaceBean(temp.getNumber(), 3, temp.getUser_id(), MessageHandler.SEAT_FINGER_GUESS));
     }
 
 

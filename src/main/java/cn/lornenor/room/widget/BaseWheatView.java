@@ -39,6 +39,7 @@ import cn.lornenor.base.event.RoomFaceEvent;
 import cn.lornenor.base.event.RoomRollModel;
 import cn.lornenor.base.event.WheatMappingEvent;
 import cn.lornenor.base.inter.IBaseWheat;
+import cn.lornenor.base.manager.MessageHandler;
 import cn.lornenor.base.manager.RoomManager;
 import cn.lornenor.base.manager.RtcManager;
 import cn.lornenor.base.utils.AppConfig;
@@ -46,6 +47,7 @@ import cn.lornenor.base.utils.BaseLogUtils;
 import cn.lornenor.base.utils.ImageLoader;
 import cn.lornenor.base.utils.Mp4AnimUtils;
 import cn.lornenor.base.utils.SPUtil;
+import cn.lornenor.base.utils.Utils;
 import cn.lornenor.base.widget.ExpressionImgView;
 import cn.lornenor.base.widget.ScanTextLayout;
 import cn.lornenor.base.widget.WheatCharmView;
@@ -71,7 +73,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public abstract class BaseWheatView extends ConstraintLayout implements IBaseWheat {
 
     /**
-     * Pit number that isHost treats as the host; setCardiac compares against the same literal "9".
+     * Pit number that isHost treats as the host; setCardiac compares against it too.
      */
     public static final String WHEAT_HOST = "9";
     /**
@@ -434,7 +436,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
     @Override
     public void setCardiac(String cardiac) {
         if (mCharmView != null) {
-            float kxbl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, "Uxx_Smile_khxx").toString());
+            float kxbl = Float.parseFloat(SPUtil.INSTANCE.getAValue(SPConstants.INSTANCE.getMyCardiacValue(), 1f, Utils.CARDIAC_FILE).toString());
             getPitBean().setCardiac(cardiac);
             if (kxbl <= 0) {
                 mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), getPitBean().getCardiac(), false);
@@ -446,7 +448,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
                     if (cardiacValue <= 0) {
                         mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), valueStr, false);
                     } else {
-                        if (getPitBean() != null && getPitBean().getPit_number().equals("9") && RoomManager.isManager()) {
+                        if (getPitBean() != null && getPitBean().getPit_number().equals(WHEAT_HOST) && RoomManager.isManager()) {
                             mCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(),
                                     String.format(Locale.CHINESE, "%sx%.2f=%.2f", valueStr, kxbl, cardiacValue * kxbl), true);
                         } else {
@@ -645,7 +647,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
         if (!pitNumber.equals(roomRollModel.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 2, roomRollModel.getUser_id(), 6011));
+        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 2, roomRollModel.getUser_id(), MessageHandler.SEAT_ROLL));
     }
 
 
@@ -657,7 +659,7 @@ public abstract class BaseWheatView extends ConstraintLayout implements IBaseWhe
         if (!pitNumber.equals(roomRollModel.getPit_number())) {
             return;
         }
-        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 3, roomRollModel.getUser_id(), 6051));
+        mIvFace.addData(new FaceBean(roomRollModel.getNumber(), 3, roomRollModel.getUser_id(), MessageHandler.SEAT_FINGER_GUESS));
     }
 
 
