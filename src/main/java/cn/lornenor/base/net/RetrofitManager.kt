@@ -32,7 +32,7 @@ object RetrofitManager {
     private var roomRetrofitCache: Retrofit? = null
         get() {
             if (field == null) {
-                field = Retrofit.Builder().baseUrl("http://room.service.example:9502").client(okHttpClient)
+                field = Retrofit.Builder().baseUrl("https://room.service.example:9502").client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(mGson)).build()
             }
             return field
@@ -45,7 +45,7 @@ object RetrofitManager {
     private var baseRetrofitCache: Retrofit? = null
         get() {
             if (field == null) {
-                field = Retrofit.Builder().baseUrl("http://app.service.example").client(okHttpClient)
+                field = Retrofit.Builder().baseUrl("https://app.service.example").client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(mGson)).build()
             }
             return field
@@ -58,7 +58,7 @@ object RetrofitManager {
     private var publicRetrofitCache: Retrofit? = null
         get() {
             if (field == null) {
-                field = Retrofit.Builder().baseUrl("http://pages.service.example").client(okHttpClient)
+                field = Retrofit.Builder().baseUrl("https://pages.service.example").client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(mGson)).build()
             }
             return field
@@ -72,7 +72,7 @@ object RetrofitManager {
     val ossRetrofit: Retrofit
         get() {
             if (ossRetrofitCache == null) {
-                ossRetrofitCache = Retrofit.Builder().baseUrl("http://app.service.example")
+                ossRetrofitCache = Retrofit.Builder().baseUrl("https://app.service.example")
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(mGson)).build()
             }
@@ -82,7 +82,7 @@ object RetrofitManager {
     private var guildRetrofitCache: Retrofit? = null
         get() {
             if (field == null) {
-                field = Retrofit.Builder().baseUrl("http://guild.service.example").client(okHttpClient)
+                field = Retrofit.Builder().baseUrl("https://guild.service.example").client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(mGson)).build()
             }
             return field

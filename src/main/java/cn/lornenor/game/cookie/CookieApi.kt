@@ -16,28 +16,28 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface CookieApi {
-    @GET("http://game.example:9502/api/game/sugar/info")
+    @GET("https://game.example:9502/api/game/sugar/info")
     suspend fun getCandyInfo(): Response<NewBaseModel<List<CandyInfo>>>
 
 
     @FormUrlEncoded
-    @POST("http://game.example:9502/api/game/sugar/join")
+    @POST("https://game.example:9502/api/game/sugar/join")
     suspend fun joinGame(@Field("game_id") gameType: Int): Response<NewBaseModel<JoinGameResp>>
 
 
-    @GET("http://game.example:9502/api/game/sugar/rank/list")
+    @GET("https://game.example:9502/api/game/sugar/rank/list")
     suspend fun getRankingInfo(@Query("type") type: String, @Query("limit") limit: Int): Response<NewBaseModel<List<RankingInfo>>>
 
 
-    @GET("http://game.example:9502/api/game/sugar/rank/overlord")
+    @GET("https://game.example:9502/api/game/sugar/rank/overlord")
     suspend fun getRankingOverlordInfo(@Query("limit") limit: Int, @Query("page") page: Int): Response<NewBaseModel<RankingOverlordInfo>>
 
-    @GET("http://game.example:9502/api/game/sugar/rule")
+    @GET("https://game.example:9502/api/game/sugar/rule")
     suspend fun getRule(): Response<NewBaseModel<GameRuleResp>>
 
-    @GET("http://game.example:9502/api/game/sugar/user/record")
+    @GET("https://game.example:9502/api/game/sugar/user/record")
     suspend fun getRecordInfo(@Query("game_type") game_type: Int, @Query("limit") limit: Int, @Query("page") page: Int): Response<NewBaseModel<RecordInfo>>
 
-    @GET("http://game.example:9502/api/game/sugar/reward")
+    @GET("https://game.example:9502/api/game/sugar/reward")
     suspend fun getRewardDesInfo(): Response<NewBaseModel<RewardDesInfo>>
 }

@@ -64,7 +64,7 @@ interface RoomApi {
      * form fields are all strings, so a label or type id must be turned into text by the caller
      * before calling. The new room comes back as CreateRoomResp inside the wrapper.
      */
-    @POST("http://room.example:9502/api/live")
+    @POST("https://room.example:9502/api/live")
     @FormUrlEncoded
     suspend fun addUserRoom(
         @Field("room_name") room_name: String,
