@@ -196,8 +196,8 @@ public class CandyInfo implements Cloneable {
     }
 
     public String getGameResultCount(){
-        // Both placeholders receive allow_num, so allow_num 5 gives "获得详情：5/5".
-        return String.format("获得详情：%s/%s",allow_num,allow_num);
+        // Joined over allowed, so 3 of 5 gives "获得详情：3/5".
+        return String.format("获得详情：%s/%s",join_num,allow_num);
     }
 
     public String getSnDesc(){
