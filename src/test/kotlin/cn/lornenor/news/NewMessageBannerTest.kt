@@ -10,6 +10,7 @@ import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
+import cn.lornenor.base.bean.GameCardMessage
 import cn.lornenor.base.utils.RouteUtils
 import cn.lornenor.base.utils.SerialExecutor
 import cn.lornenor.news.NewsTestSupport.openMain
@@ -91,6 +92,19 @@ class NewMessageBannerTest {
         waitFor("Cai's banner over the chat") { banner()?.isResumed == true }
         assertEquals("Cai", banner()!!.getMBinding().tvNickname.text.toString())
         assertTrue(chat.supportFragmentManager.findFragmentByTag("MessageNoticeDialogFragment") != null)
+    }
+
+    @Test
+    fun aGameCardShowsTheCardsUserWithTheirPicture() {
+        openMain()
+        val picture = standIn.server.url() + "/cai.png"
+        from(2, "Bo", GameCardMessage().apply { desc = "{\"nickname\":\"Cai\",\"head_picture\":\"$picture\"}" })
+        waitFor("the banner") { banner()?.isResumed == true }
+        val b = banner()!!.getMBinding()
+        assertEquals("Cai", b.tvNickname.text.toString())
+        assertEquals("游戏卡片", b.tvContent.text.toString())
+        // the avatar's Glide request names the picture that it loads
+        assertTrue(b.ivAvatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString().contains("[model=$picture,"))
     }
 
     @Test

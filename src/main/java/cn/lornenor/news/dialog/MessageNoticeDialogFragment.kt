@@ -153,7 +153,7 @@ class MessageNoticeDialogFragment :
                 getMBinding().tvContent.text = SpannableString("游戏卡片")
 
                 // Game card details arrive as JSON in desc. Any parse exception is swallowed and
-                // leaves cardContent null, which blanks the nickname below.
+                // leaves cardContent null, which blanks the avatar and nickname below.
                 var cardContent: GameCardMessageContent? = null
                 try {
                     cardContent =
@@ -167,7 +167,7 @@ class MessageNoticeDialogFragment :
                 ImageLoader.loadHead(
                     requireContext(),
                     getMBinding().ivAvatar,
-                    cardContent?.nickname ?: ""
+                    cardContent?.head_picture ?: ""
                 )
 
                 // This replaces the nickname that was set from userInfo earlier in initData.
