@@ -3,6 +3,7 @@ package cn.lornenor.room
 import android.view.View
 import cn.lornenor.app.StandIn
 import cn.lornenor.app.waitFor
+import cn.lornenor.base.utils.AppConfig
 import cn.lornenor.base.manager.RoomManager
 import cn.lornenor.room.dialogfragment.HourChartDialogFragment
 import cn.lornenor.room.dialogfragment.RoomMoreDialogFragment
@@ -37,9 +38,12 @@ class RoomEnterTest {
     fun enteringShowsTheHeaderOwnerOnlineCountSeatsAndBackgroundAndLeavingLeaves() {
         RoomStart.signIn(1, "Ana")
         RoomStart.main()
+        standIn.server.store().userById(1).addProperty("nickname", "Ana Li")
         val controller = RoomStart.enter("7001")
         val room = controller.get()
         RoomStart.joined(room, "7001")
+        // entering refreshes the stored profile: the name changed meanwhile is kept
+        waitFor("the refreshed profile") { AppConfig.user?.nickname == "Ana Li" }
         val b = room.mBinding
         waitFor("the header") { b.tvRoomName.text.toString() == "星光电台" }
         assertEquals("ID:887001", b.tvRoomId.text.toString())

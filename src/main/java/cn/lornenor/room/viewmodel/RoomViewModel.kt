@@ -29,6 +29,8 @@ import cn.lornenor.base.net.room.RoomApi
 import cn.lornenor.base.net.room.RoomRepository
 import cn.lornenor.base.net.user.UserApi
 import cn.lornenor.base.utils.AppConfig
+import cn.lornenor.me.viewmodel.MeViewModel
+import cn.lornenor.me.viewmodel.MyInfoCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import retrofit2.Response
@@ -103,11 +105,14 @@ class RoomViewModel : ViewModel() {
         }
     }
 
-    /** Refreshes the signed-in user's profile, then calls back. */
+    /** Refreshes the signed-in user's profile, stored as the me tab stores it, then calls back. */
     fun getUserInfo(callback: () -> Unit) {
         val api = RetrofitManager.baseRetrofit.create(UserApi::class.java)
         viewModelScope.launch {
-            request<MyInfoResp> { api.getMyInfo() }.collect { if (it is State.Success) callback() }
+            request<MyInfoResp> { api.getMyInfo() }.collect {
+                MyInfoCollector(MeViewModel()).emit(it)
+                if (it is State.Success) callback()
+            }
         }
     }
 
